@@ -72,7 +72,7 @@ public class RxBillingClient {
                 .filter(qr -> qr.getResponseCode() == BillingClient.BillingResponseCode.OK)
                 .filter(QueryResult::isExist)
                 .map(QueryResult::getResultDataList)
-                .collectInto(new ArrayList<>(), List::addAll)
+                .collectInto(new ArrayList<SkuDetails>(), List::addAll)
                 .filter(list -> !list.isEmpty())
                 .toSingle()
                 .onErrorResumeNext(throwable -> Single.error(new NoProductException()));
@@ -85,7 +85,7 @@ public class RxBillingClient {
                 .filter(qr -> qr.getResponseCode() == BillingClient.BillingResponseCode.OK)
                 .filter(QueryResult::isExist)
                 .map(QueryResult::getResultDataList)
-                .collectInto(new ArrayList<>(), List::addAll)
+                .collectInto(new ArrayList<Purchase>(), List::addAll)
                 .filter(list -> !list.isEmpty())
                 .toSingle()
                 .onErrorResumeNext(throwable -> Single.error(new NoPurchaseException()));
