@@ -1,0 +1,30 @@
+package com.gartavio.babycare.domain.health;
+
+/**
+ * The norms that apply to a baby at its current age.
+ */
+public class HealthStateInfo {
+
+    private final HealthNorma currentSleepDurationNorm;
+    private final HealthNorma currentFeedingCountNorm;
+    private final HealthNorma currentFeedingVolumeNorm;
+
+    public HealthStateInfo(HealthNorma currentSleepDurationNorm, HealthNorma currentFeedingCountNorm,
+                           HealthNorma currentFeedingVolumeNorm) {
+        this.currentSleepDurationNorm = currentSleepDurationNorm;
+        this.currentFeedingCountNorm = currentFeedingCountNorm;
+        this.currentFeedingVolumeNorm = currentFeedingVolumeNorm;
+    }
+
+    public HealthNorma getCurrentSleepDurationNorm() {
+        return currentSleepDurationNorm;
+    }
+
+    public HealthNorma getCurrentFeedingCountNorm() {
+        return currentFeedingCountNorm;
+    }
+
+    public HealthNorma getCurrentFeedingVolumeNorm() {
+        return currentFeedingVolumeNorm;
+    }
+}
