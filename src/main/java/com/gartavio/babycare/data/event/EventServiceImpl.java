@@ -20,6 +20,6 @@ public class EventServiceImpl implements EventService {
 
     @Override
     public void setEventTypeActive(String eventTypeId, boolean active) {
-        keyValueStorage.setValue(PREF_FILTER + eventTypeId, !active);
+        keyValueStorage.setValue(PREF_FILTER + eventTypeId, active);
     }
 }

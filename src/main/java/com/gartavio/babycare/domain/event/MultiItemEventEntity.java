@@ -22,11 +22,11 @@ public abstract class MultiItemEventEntity<T extends MultiItemEventEntity.Report
      * Returns null when reports is null or empty. Otherwise list order decides which item is first
      * and last; nothing is sorted.
      */
-    public ReportItem getFirstItem() {
+    public T getFirstItem() {
         return (reports != null) && (reports.size() != 0) ? reports.get(0) : null;
     }
 
-    public ReportItem getLastItem() {
+    public T getLastItem() {
         return (reports != null) && (reports.size() != 0) ? reports.get(reports.size() - 1) : null;
     }
 

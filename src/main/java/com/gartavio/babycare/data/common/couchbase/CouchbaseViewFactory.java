@@ -45,13 +45,9 @@ public class CouchbaseViewFactory {
     }
 
     public void updateViewIndex() {
-        View view = null;
         for (String viewName : ALL_VIEW) {
-            view = get(viewName);
-        }
-        if (view != null) {
             try {
-                view.updateIndex();
+                get(viewName).updateIndex();
             } catch (CouchbaseLiteException e) {
                 e.printStackTrace();
             }
