@@ -58,7 +58,7 @@ def main():
     pom = open("pom.xml").read()
     # Maven reads "$$" in the pom as "$": the generated Moxy names ("X$$State.java") are matched with "??".
     block = "".join(f"            <exclude>{e.replace('$$', '??')}</exclude>\n" for e in excluded)
-    pom = re.sub(r"(<excludes>\n)(.*?)(\s*</excludes>)", lambda m: m.group(1) + block.rstrip("\n") + m.group(3),
+    pom = re.sub(r"<excludes>\n.*?</excludes>", lambda m: "<excludes>\n" + block + "          </excludes>",
                  pom, flags=re.S)
     open("pom.xml", "w").write(pom)
 
