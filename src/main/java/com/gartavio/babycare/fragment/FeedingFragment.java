@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import com.gartavio.babycare.extras.moxy.MvpAppCompatFragment;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.adapter.holder.BaseViewHolder;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * below are package-visible fields because FeedingFragment_MembersInjector writes them directly,
  * and they must be set before onActivityCreated.
  */
-public abstract class FeedingFragment extends Fragment {
+public abstract class FeedingFragment extends MvpAppCompatFragment {
 
     @Inject
     GetEventUseCase getEventUseCase;

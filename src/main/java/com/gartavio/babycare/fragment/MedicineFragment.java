@@ -12,7 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
+import com.gartavio.babycare.extras.moxy.MvpAppCompatFragment;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.adapter.holder.BaseViewHolder;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * class looks up the event being edited from the arguments and shows the most recent event of the
  * same type.
  */
-public abstract class MedicineFragment extends Fragment{
+public abstract class MedicineFragment extends MvpAppCompatFragment {
 
     @Inject
     GetEventUseCase getEventUseCase;

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.core.advert.RateTrackingDelegate;
 import com.gartavio.babycare.databinding.RateDialogFragmentBinding;
+import com.gartavio.babycare.extras.moxy.MvpAppCompatDialogFragment;
 import com.gartavio.babycare.di.Injector;
 
 import javax.inject.Inject;
@@ -23,7 +24,7 @@ import javax.inject.Inject;
  * Two-step rating dialog. The first tap records a positive or negative answer in the delegate and
  * swaps the title and image. The second tap dismisses the dialog and reports to the listener.
  */
-public class RateDialogFragment extends DialogFragment implements View.OnClickListener {
+public class RateDialogFragment extends MvpAppCompatDialogFragment implements View.OnClickListener {
 
     public static final String TAG = RateDialogFragment.class.getSimpleName();
 
