@@ -18,8 +18,14 @@ public class ApiModule {
 
     private static volatile String baseUrl;
 
+    private static volatile String syncUrl;
+
     public static void setBaseUrl(String url) {
         baseUrl = url;
+    }
+
+    public static void setSyncUrl(String url) {
+        syncUrl = url;
     }
 
     @PerApplication
@@ -30,6 +36,10 @@ public class ApiModule {
         }
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                // ApiService.syncStatus names the sync server's host; the setting points it at this machine.
+                .client(new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                        "sync-gw.example".equals(chain.request().url().host()) && syncUrl != null
+                                ? chain.request().newBuilder().url(syncUrl).build() : chain.request())).build())
                 .addConverterFactory(JacksonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
