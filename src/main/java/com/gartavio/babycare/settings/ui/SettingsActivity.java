@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.arellomobile.mvp.presenter.InjectPresenter;
 import com.arellomobile.mvp.presenter.ProvidePresenter;
-import com.strong.edifier.utils.AppUtil;
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.article.list.ui.ArticleListActivity;
 import com.gartavio.babycare.auth.google.ui.GoogleAuthActivity;
@@ -102,9 +101,9 @@ public class SettingsActivity extends ThemeActivity implements SettingsView {
 	}
 
 	private void setListeners() {
-		binding.sivRate.setOnClickListener(view -> AppUtil.goToMarket(this));
+		binding.sivRate.setOnClickListener(view -> PlayMarketUtils.launchPlayMarketRateApp(this));
 		binding.sivTimeline.setOnClickListener(view -> presenter.onFilterSelected());
-		binding.sivFeedback.setOnClickListener(view -> AppUtil.startToAboutUs(this));
+		binding.sivFeedback.setOnClickListener(view -> presenter.onFeedbackSelected());
 		binding.sivMainButton.setOnClickListener(view -> presenter.onMainButtonSettingsSelected());
 		// The backup view uses this activity's Moxy delegate rather than its own.
 		binding.backupView.setDelegate(getMvpDelegate());
