@@ -8,8 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the rambler swipe layout, which no registry serves. The first child is the surface;
- * the other children lie behind it at the end edge and are uncovered by dragging the surface
+ * Stand-in for the rambler swipe layout, which no registry serves. The last child is the surface;
+ * the children before it lie behind it at the end edge and are uncovered by dragging the surface
  * sideways. setOffset(px) moves the surface by that many pixels (0 closes it).
  */
 public class SwipeLayout extends FrameLayout {
@@ -91,12 +91,12 @@ public class SwipeLayout extends FrameLayout {
     }
 
     private View getSurface() {
-        return getChildCount() > 0 ? getChildAt(0) : null;
+        return getChildCount() > 0 ? getChildAt(getChildCount() - 1) : null;
     }
 
     private int getMaxOffset() {
         int max = 0;
-        for (int i = 1; i < getChildCount(); i++) {
+        for (int i = 0; i < getChildCount() - 1; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
                 max = Math.max(max, child.getMeasuredWidth());
