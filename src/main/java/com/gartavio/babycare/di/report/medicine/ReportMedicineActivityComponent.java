@@ -1,0 +1,12 @@
+package com.gartavio.babycare.di.report.medicine;
+
+import com.gartavio.babycare.di.app.AppComponent;
+import com.gartavio.babycare.di.report.BaseReportModule;
+import com.gartavio.babycare.activity.report.ReportMedicineActivity;
+
+import dagger.Component;
+
+@Component(dependencies = AppComponent.class, modules = {BaseReportModule.class})
+public interface ReportMedicineActivityComponent {
+    void inject(ReportMedicineActivity target);
+}

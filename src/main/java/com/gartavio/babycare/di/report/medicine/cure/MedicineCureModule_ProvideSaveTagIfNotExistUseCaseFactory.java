@@ -1,0 +1,47 @@
+package com.gartavio.babycare.di.report.medicine.cure;
+
+import com.gartavio.babycare.domain.analytics.interactor.TrackEventUseCase;
+import com.gartavio.babycare.domain.baby.BabyRepository;
+import com.gartavio.babycare.domain.classes.interactor.SetCanShowOnlineClassesUseCase;
+import com.gartavio.babycare.domain.event.EventRepository;
+import com.gartavio.babycare.domain.event.interactor.GetEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.GetLastEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.medicine.SaveCureEventUseCase;
+import com.gartavio.babycare.domain.tag.TagRepository;
+import com.gartavio.babycare.domain.tag.TagTemplateService;
+import com.gartavio.babycare.domain.tag.interactor.GetAvailableTagsUseCase;
+import com.gartavio.babycare.domain.tag.interactor.RemoveTagUseCase;
+import com.gartavio.babycare.domain.tag.interactor.SaveTagIfNotExistUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory implements Factory<SaveTagIfNotExistUseCase> {
+  private final MedicineCureModule module;
+
+  private final Provider<TagRepository> tagRepositoryProvider;
+
+  private final Provider<TagTemplateService> tagTemplateServiceProvider;
+
+  private final Provider<String> countryCodeProvider;
+
+  public MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> countryCodeProvider) {
+    this.module = module;
+    this.tagRepositoryProvider = tagRepositoryProvider;
+    this.tagTemplateServiceProvider = tagTemplateServiceProvider;
+    this.countryCodeProvider = countryCodeProvider;
+  }
+
+  @Override
+  public SaveTagIfNotExistUseCase get() {
+    return provideSaveTagIfNotExistUseCase(module, tagRepositoryProvider.get(), tagTemplateServiceProvider.get(), countryCodeProvider.get());
+  }
+
+  public static MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory create(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> countryCodeProvider) {
+    return new MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory(module, tagRepositoryProvider, tagTemplateServiceProvider, countryCodeProvider);
+  }
+
+  public static SaveTagIfNotExistUseCase provideSaveTagIfNotExistUseCase(MedicineCureModule instance, TagRepository tagRepository, TagTemplateService tagTemplateService, String countryCode) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveTagIfNotExistUseCase(tagRepository, tagTemplateService, countryCode));
+  }
+}
