@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.ad.banner.di.AdModule;
 import com.gartavio.babycare.ad.banner.di.DaggerAdComponent;
@@ -208,7 +207,7 @@ public class AdContainer extends RelativeLayout implements Advertisement, AdMvpV
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(int errorCode) {
                 hideAd();
             }
         });

@@ -90,7 +90,7 @@ public class TemperatureChart extends ChartView implements TemperatureChartMvpVi
         }
 
         // The marker is rebuilt on each update so that it picks up the current unit system.
-        temperatureChart.setData(R.color.cerulean_background);
+        temperatureChart.setData(new int[]{R.color.cerulean_background});
         TemperatureMarkerView temperatureMarkerView = new TemperatureMarkerView(getContext(), isMetricSystem);
         temperatureMarkerView.setChartView(temperatureChart);
         temperatureChart.setMarkers(temperatureMarkerView);
