@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class DailyRegimeChart$$PresentersBinder extends PresenterBinder<com.gartavio.babycare.statistics.regime.ui.DailyRegimeChart> {
     @Override
-    public List<PresenterField<? super com.gartavio.babycare.statistics.regime.ui.DailyRegimeChart>> getPresenterFields() {
-        List<PresenterField<? super com.gartavio.babycare.statistics.regime.ui.DailyRegimeChart>> presenters =
+    public List<PresenterField<com.gartavio.babycare.statistics.regime.ui.DailyRegimeChart>> getPresenterFields() {
+        List<PresenterField<com.gartavio.babycare.statistics.regime.ui.DailyRegimeChart>> presenters =
                 new ArrayList<>(1);
 
         presenters.add(new presenterBinder());

@@ -56,7 +56,7 @@ public class FeedingDurationChartPresenter extends MvpPresenter<FeedingDurationC
         getViewState().showLoadingState();
         disposable = Single.fromCallable(() -> {
             // The use case is handed an empty map to fill, keyed by day of month.
-            Map<Integer, Float> lactationMap = new HashMap<>();
+            HashMap<Integer, Float> lactationMap = new HashMap<>();
             return getLactationDurationsUseCase.execute(new GetLactationDurationsUseCase.Param(month, year), lactationMap);
         })
                 .map(durationMap -> {
