@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.couchbase.lite.Manager;
 import com.couchbase.lite.android.AndroidContext;
+import com.gartavio.babycare.R;
 import com.gartavio.babycare.data.api.ApiService;
 import com.gartavio.babycare.data.common.TwoWayDataMapper;
 import com.gartavio.babycare.data.common.couchbase.CouchbaseDateMapper;
@@ -42,9 +43,10 @@ public class CouchbaseModule {
     @PerApplication
     @Provides
     @Named("sg-uri")
-    URL provideServerUrl() {
+    URL provideServerUrl(Context appContext) {
         String urlFormat = "%s/%s/";
-        String urlString = String.format(urlFormat, "https://sync-gw.babytracker.example", "babycare");
+        // The sync server's address is a setting (string resource sync_base_url, on this machine).
+        String urlString = String.format(urlFormat, appContext.getString(R.string.sync_base_url), "babycare");
 
         try {
             return new URL(urlString);
