@@ -283,10 +283,9 @@ public final class StandInServer {
         if (account == null) {
             throw new HttpError(404, "account_not_found");
         }
-        if ("google".equals(social)) {
+        // The app names Google "google_sign_in" here.
+        if (social != null && social.startsWith("google")) {
             account.google = null;
-        } else if ("phone".equals(social)) {
-            account.phone = null;
         }
     }
 
