@@ -202,6 +202,7 @@ final class SyncStore {
             doc = new Doc(docId, user);
             docs.put(docId, doc);
         }
+        Set<String> before = members(doc);
         List<String> history = new ArrayList<>();
         Object revisions = json.get("_revisions");
         if (revisions instanceof Map) {
@@ -224,17 +225,21 @@ final class SyncStore {
         rev.deleted = Boolean.TRUE.equals(json.get("_deleted"));
         rev.body = userProperties(json);
         changed(doc);
+        reconcileShares(doc);
+        membersChanged(doc, before);
         return null;
     }
 
     /** A revision the server itself writes on top of the winner (creating the document if absent). */
     synchronized void putServerRevision(String docId, String creator, Map<String, Object> body) {
         Doc doc = docs.computeIfAbsent(docId, id -> new Doc(id, creator));
+        Set<String> before = members(doc);
         Rev parent = doc.revs.isEmpty() ? null : winner(doc);
         Rev rev = new Rev((parent == null ? 1 : parent.generation() + 1) + "-" + newSuffix(), parent == null ? null : parent.id);
         rev.body = userProperties(body);
         doc.revs.put(rev.id, rev);
         changed(doc);
+        membersChanged(doc, before);
     }
 
     /**
@@ -242,9 +247,10 @@ final class SyncStore {
      * baby's shares, and the baby, its events and its members' profiles come anew into the feeds.
      */
     synchronized void grantBaby(String babyId, String user) {
-        invited.computeIfAbsent(babyId, id -> new HashSet<>()).add(user);
         Doc baby = docs.get(babyId);
-        if (baby != null && !winner(baby).deleted) {
+        Set<String> before = members(baby);
+        invited.computeIfAbsent(babyId, id -> new HashSet<>()).add(user);
+        if (baby != null && !winner(baby).deleted && winner(baby).body != null) {
             Map<String, Object> body = new LinkedHashMap<>(winner(baby).body);
             List<Object> shares = new ArrayList<>(listOf(body.get("shares")));
             List<Object> unshares = new ArrayList<>(listOf(body.get("unshares")));
@@ -258,17 +264,9 @@ final class SyncStore {
                 putServerRevision(babyId, baby.creator, body);
             }
         }
-        Set<String> members = baby == null ? Set.of(user) : members(baby);
-        for (Doc doc : docs.values()) {
-            Map<String, Object> live = doc.lastLive;
-            if (live == null) {
-                continue;
-            }
-            if (babyId.equals(live.get("baby_id")) || ("profile".equals(live.get("type")) && members.contains(doc.id))) {
-                doc.seq = ++lastSeq;
-            }
+        if (baby != null) {
+            membersChanged(baby, before);
         }
-        notifyAll();
     }
 
     synchronized Map<String, Object> getLocal(String id) {
@@ -326,9 +324,13 @@ final class SyncStore {
         return user.equals(doc.creator);
     }
 
+    /** Who sees a baby; empty for no document or one that is not a baby. */
     private Set<String> members(Doc baby) {
-        Map<String, Object> live = baby.lastLive;
+        Map<String, Object> live = baby == null ? null : baby.lastLive;
         Set<String> members = new HashSet<>();
+        if (live == null || !"baby".equals(live.get("type"))) {
+            return members;
+        }
         members.add(baby.creator);
         members.addAll(invited.getOrDefault(baby.id, Set.of()));
         if (live.get("owner") != null) {
@@ -341,6 +343,52 @@ final class SyncStore {
             members.remove(String.valueOf(id));
         }
         return members;
+    }
+
+    /**
+     * A pushed baby lists in its shares the accounts that applied its invite codes; an account
+     * its owner moved to unshares loses what the invite code gave.
+     */
+    private void reconcileShares(Doc baby) {
+        Rev win = winner(baby);
+        Set<String> invitedHere = invited.get(baby.id);
+        if (invitedHere == null || win.deleted || win.body == null || !"baby".equals(win.body.get("type"))) {
+            return;
+        }
+        List<Object> shares = new ArrayList<>(listOf(win.body.get("shares")));
+        Collection<?> unshares = listOf(win.body.get("unshares"));
+        invitedHere.removeIf(unshares::contains);
+        boolean added = false;
+        for (String user : invitedHere) {
+            if (!shares.contains(user)) {
+                shares.add(user);
+                added = true;
+            }
+        }
+        if (added) {
+            Map<String, Object> body = new LinkedHashMap<>(win.body);
+            body.put("shares", shares);
+            putServerRevision(baby.id, baby.creator, body);
+        }
+    }
+
+    /**
+     * After a baby's members changed, its events and its members' profiles come anew into the
+     * feeds, so that a new member pulls them even when his checkpoint is past their sequences.
+     */
+    private void membersChanged(Doc baby, Set<String> before) {
+        Set<String> after = members(baby);
+        if (after.equals(before)) {
+            return;
+        }
+        for (Doc doc : docs.values()) {
+            Map<String, Object> live = doc.lastLive;
+            if (live != null && (baby.id.equals(live.get("baby_id"))
+                    || ("profile".equals(live.get("type")) && after.contains(doc.id)))) {
+                doc.seq = ++lastSeq;
+            }
+        }
+        notifyAll();
     }
 
     // ---- revision tree ----
