@@ -4,8 +4,8 @@
  * on this machine's loopback, JDK only plus Jackson, data kept in memory.
  *
  * REST (form-encoded POSTs under the base URL, answers in JSON):
- *   auth (uuid, password)              an unknown uuid opens an account (with its profile document);
- *                                      answers a session token, the replication's cookie
+ *   auth (uuid, password)              an unknown uuid opens an account; answers a session token,
+ *                                      the replication's cookie (the app pushes the profile itself)
  *   auth/twilio/send_sms (phone)       makes a 6-digit code and writes it to this server's log (no SMS)
  *   auth/twilio/set_phone              links the phone to the session's account, given the logged code
  *   auth/twilio/restore (phone, code)  the account of that phone: its uuid and password
@@ -207,14 +207,6 @@ public final class StandInServer {
         if (account == null) {
             account = new Account(uuid, password);
             accounts.put(uuid, account);
-            // The app reads its profile from the server: each new account gets one in its channel.
-            Map<String, Object> profile = new LinkedHashMap<>();
-            profile.put("type", "profile");
-            profile.put("username", "user-" + uuid.substring(0, Math.min(8, uuid.length())));
-            profile.put("phone", null);
-            profile.put("premium", false);
-            profile.put("auth_methods", new ArrayList<>());
-            store.putServerRevision(uuid, uuid, profile);
             LOG.info("New account " + uuid);
         } else if (!account.password.equals(password)) {
             throw new HttpError(401, "Invalid login");

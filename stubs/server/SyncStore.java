@@ -90,7 +90,7 @@ final class SyncStore {
         long last = lastSeq;
         for (Doc doc : found) {
             if (limit > 0 && results.size() == limit) {
-                last = results.isEmpty() ? since : ((Number) results.get(results.size() - 1).get("seq")).longValue();
+                last = (Long) results.get(results.size() - 1).get("seq");
                 break;
             }
             Rev win = winner(doc);

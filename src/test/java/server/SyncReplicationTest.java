@@ -1,7 +1,6 @@
 package server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +76,7 @@ public class SyncReplicationTest {
         Database aliceDb = manager.getDatabase("alice");
         String babyId = UUID.randomUUID().toString();
         String eventId = UUID.randomUUID().toString();
+        save(aliceDb, alice, Map.of("type", "profile", "username", "Alice"));
         save(aliceDb, babyId, Map.of("type", "baby", "name", "Ann", "owner", alice, "shares", List.of(alice)));
         save(aliceDb, eventId, Map.of("type", "event", "event_type", "diaper", "baby_id", babyId, "completed", true));
 
@@ -93,8 +93,7 @@ public class SyncReplicationTest {
 
         assertEquals("diaper", bobDb.getExistingDocument(eventId).getProperty("event_type"));
         assertTrue(((List<?>) bobDb.getExistingDocument(babyId).getProperty("shares")).contains(bob));
-        assertNotNull(bobDb.getExistingDocument(alice));
-        assertNotNull(bobDb.getExistingDocument(bob));
+        assertEquals("Alice", bobDb.getExistingDocument(alice).getProperty("username"));
     }
 
     private static void save(Database db, String id, Map<String, Object> properties) throws Exception {
