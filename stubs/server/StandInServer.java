@@ -127,7 +127,7 @@ public final class StandInServer {
         } else {
             Path config = Path.of("src/main/res/values/config.xml");
             if (Files.exists(config)) {
-                Matcher m = Pattern.compile("name=\"api_base_url\">https?://[^:/<]+:(\\d+)").matcher(Files.readString(config));
+                Matcher m = Pattern.compile("name=\"api_base_url\"[^>]*>https?://[^:/<]+:(\\d+)").matcher(Files.readString(config));
                 if (m.find()) {
                     port = Integer.parseInt(m.group(1));
                 }
