@@ -14,6 +14,8 @@
  *   invites/invite (session_id, baby_id)        a code tied to the baby
  *   invites/invite/{code} (session_id)          shares that baby with the session's account
  *   payments/android                   always answered 402: no purchase is verified here
+ * Refusals: 401 an unknown or expired session_id (or password), 403 a wrong SMS code, 404 an unknown
+ * account (restore) or invite code.
  * Sync (under sync/): the part of the CouchDB replication protocol Couchbase Lite 1.4 uses; see
  * handleSync. Documents and who sees them: SyncStore.
  *
