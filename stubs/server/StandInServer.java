@@ -156,6 +156,12 @@ public final class StandInServer {
             body.put("error", e.getMessage());
             body.put("reason", e.getMessage());
             send(exchange, e.status, body);
+        } catch (IOException e) {
+            try {
+                send(exchange, 400, Map.of("error", "bad_request", "reason", String.valueOf(e)));
+            } catch (IOException gone) {
+                // The client went away (a stopped replication drops its longpoll): nothing to answer.
+            }
         } catch (Exception e) {
             LOG.warning("Failed " + exchange.getRequestMethod() + " " + path + ": " + e);
             send(exchange, 500, Map.of("error", "server_error", "reason", String.valueOf(e)));
