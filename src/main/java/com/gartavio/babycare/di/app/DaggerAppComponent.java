@@ -854,7 +854,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideEventServiceProvider = DoubleCheck.provider(AppModule_ProvideEventServiceFactory.create(appModuleParam, provideKeyValueStorageProvider));
     // The server URL is used only by the replication factory below. It is memoized, so it is
     // resolved once.
-    this.provideServerUrlProvider = DoubleCheck.provider(CouchbaseModule_ProvideServerUrlFactory.create(couchbaseModuleParam));
+    this.provideServerUrlProvider = DoubleCheck.provider(CouchbaseModule_ProvideServerUrlFactory.create(couchbaseModuleParam, provideContextProvider));
     // One replication factory, with one database and one server URL, is shared by both watchdogs
     // and the sync service.
     this.provideReplicationFactoryProvider = DoubleCheck.provider(CouchbaseModule_ProvideReplicationFactoryFactory.create(couchbaseModuleParam, databaseProvider, provideServerUrlProvider));
