@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.couchbase.lite.Database;
@@ -36,12 +38,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Couchbase Lite 1.4.1 replicating against the stand-in sync server: what one account pushes, an
  * account that applied its invite code pulls through its channel sync-<uuid>.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SyncReplicationTest {
 
     private StandInServer server;
