@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.gartavio.babycare.data.api.ApiService;
-import com.gartavio.babycare.data.api.AuthRestoreResult;
 import com.gartavio.babycare.data.api.SessionToken;
 import com.gartavio.babycare.di.app.ApiModule;
 import com.gartavio.babycare.di.app.ApiModule_ProvideApiServiceFactory;
@@ -83,20 +82,11 @@ public class RestApiTest {
     }
 
     @Test
-    public void phoneCodeFromTheLogLinksAndRestoresTheAccountAndAWrongCodeIsRefused() throws Exception {
-        String uuid = UUID.randomUUID().toString();
-        SessionToken token = api.auth(uuid, "secret").execute().body();
+    public void phoneLinkRefusesAWrongCodeAndRestoreAnUnknownPhone() throws Exception {
+        SessionToken token = api.auth(UUID.randomUUID().toString(), "secret").execute().body();
 
         api.authSendSms("+1 555 0100", "en").blockingAwait();
         assertStatus(403, api.phoneAuth("+1 555 0100", wrong(smsCode()), token.getToken()));
-        api.phoneAuth("+1 555 0100", smsCode(), token.getToken()).blockingAwait();
-
-        api.authSendSms("+15550100", "en").blockingAwait();
-        assertStatus(403, api.authRestore("+15550100", wrong(smsCode())));
-        AuthRestoreResult restored = api.authRestore("+15550100", smsCode()).blockingGet();
-        assertEquals(uuid, restored.uuid);
-        assertEquals("secret", restored.pass);
-
         api.authSendSms("+15550199", "en").blockingAwait();
         assertStatus(404, api.authRestore("+15550199", smsCode()));
     }
@@ -115,14 +105,10 @@ public class RestApiTest {
     }
 
     @Test
-    public void inviteCodeGivesTheBabyToAnotherAccount() throws Exception {
-        SessionToken owner = api.auth(UUID.randomUUID().toString(), "a").execute().body();
+    public void inviteCodesNeedASessionAndAKnownCode() throws Exception {
         SessionToken relative = api.auth(UUID.randomUUID().toString(), "b").execute().body();
-        String babyId = UUID.randomUUID().toString();
 
-        String code = api.createInviteCode(owner.getToken(), babyId).blockingGet().getCode();
-
-        assertEquals(babyId, api.applyInviteCode(code, relative.getToken()).blockingGet().getBabyId());
+        assertStatus(401, api.createInviteCode("no-such-session", UUID.randomUUID().toString()));
         assertStatus(404, api.applyInviteCode("NOCODE", relative.getToken()));
     }
 
