@@ -364,10 +364,9 @@ public final class StandInServer {
 
     /**
      * {@code path} is what follows "/sync": "" or "/" is the server (its status, needing no
-     * session); "/{db}/..." is the database, for a session's cookie only (or HTTP Basic with the
-     * account's uuid and password): GET db, _session, _local/{id}, _revs_diff, _bulk_docs,
-     * _changes (GET or POST; feed normal or longpoll; filter sync_gateway/bychannel), _all_docs
-     * (POST keys, include_docs), GET {doc}?rev=&revs=true.
+     * session); "/{db}/..." is the database, for a session's cookie only: GET db, _session,
+     * _local/{id}, _revs_diff, _bulk_docs, _changes (GET or POST; feed normal or longpoll; filter
+     * sync_gateway/bychannel), _all_docs (POST keys, include_docs), GET {doc}?rev=&revs=true.
      */
     private void handleSync(HttpExchange exchange, String path) throws Exception {
         String method = exchange.getRequestMethod();
@@ -505,7 +504,7 @@ public final class StandInServer {
         send(exchange, 200, Map.of("total_rows", rows.size(), "offset", 0, "rows", rows));
     }
 
-    /** The account of the request's session cookie, or of its HTTP Basic credentials; else null. */
+    /** The account of the request's session cookie; null without a live session. */
     private String syncUser(HttpExchange exchange) {
         List<String> cookies = exchange.getRequestHeaders().getOrDefault("Cookie", List.of());
         for (String header : cookies) {
@@ -515,18 +514,8 @@ public final class StandInServer {
                     try {
                         return user(pair[1]);
                     } catch (HttpError e) {
-                        // an expired or unknown session: try the other credentials
+                        return null;
                     }
-                }
-            }
-        }
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization != null && authorization.startsWith("Basic ")) {
-            String[] pair = new String(java.util.Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8).split(":", 2);
-            synchronized (this) {
-                Account account = accounts.get(pair[0]);
-                if (account != null && pair.length == 2 && account.password.equals(pair[1])) {
-                    return account.uuid;
                 }
             }
         }
