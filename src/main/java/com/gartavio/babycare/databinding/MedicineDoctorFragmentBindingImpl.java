@@ -1,33 +1,41 @@
 package com.gartavio.babycare.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.gartavio.babycare.R;
 
-public class MedicineDoctorFragmentBindingImpl extends MedicineDoctorFragmentBinding  {
+public class MedicineDoctorFragmentBindingImpl extends MedicineDoctorFragmentBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds.put(R.id.cardView, 1);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_view, 1);
         sViewsWithIds.put(R.id.dateTimeInput, 2);
         sViewsWithIds.put(R.id.edtComment, 3);
         sViewsWithIds.put(R.id.tivDiagnosis, 4);
         sViewsWithIds.put(R.id.tivDoctorName, 5);
         sViewsWithIds.put(R.id.viewSpinnerTime, 6);
     }
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public MedicineDoctorFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MedicineDoctorFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MedicineDoctorFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MedicineDoctorFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (com.gartavio.babycare.extras.view.DateTimeInputView) bindings[2]
@@ -36,9 +44,10 @@ public class MedicineDoctorFragmentBindingImpl extends MedicineDoctorFragmentBin
             , (com.gartavio.babycare.condition.ui.TaggedInputView) bindings[5]
             , (com.gartavio.babycare.extras.view.CustomTimeSpinner) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -68,14 +77,26 @@ public class MedicineDoctorFragmentBindingImpl extends MedicineDoctorFragmentBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

@@ -3,37 +3,32 @@ package com.gartavio.babycare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.gartavio.babycare.R;
-import com.gartavio.babycare.extras.view.CustomNumberPicker;
 
 public abstract class MinutePickerDialogFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final CustomNumberPicker numberPicker1;
+  public final com.gartavio.babycare.extras.view.CustomNumberPicker numberPicker1;
 
   @NonNull
-  public final CustomNumberPicker numberPicker2;
+  public final com.gartavio.babycare.extras.view.CustomNumberPicker numberPicker2;
 
   @NonNull
-  public final CustomNumberPicker numberPicker3;
+  public final com.gartavio.babycare.extras.view.CustomNumberPicker numberPicker3;
 
   @NonNull
-  public final TextView tvCancel;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
-  public final TextView tvOk;
+  public final android.widget.TextView tvOk;
 
   @NonNull
-  public final TextView tvTitle;
+  public final android.widget.TextView tvTitle;
 
-  protected MinutePickerDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomNumberPicker numberPicker1, CustomNumberPicker numberPicker2, CustomNumberPicker numberPicker3, TextView tvCancel, TextView tvOk, TextView tvTitle) {
+  protected MinutePickerDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.gartavio.babycare.extras.view.CustomNumberPicker numberPicker1, com.gartavio.babycare.extras.view.CustomNumberPicker numberPicker2, com.gartavio.babycare.extras.view.CustomNumberPicker numberPicker3, android.widget.TextView tvCancel, android.widget.TextView tvOk, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.numberPicker1 = numberPicker1;
     this.numberPicker2 = numberPicker2;
@@ -44,15 +39,13 @@ public abstract class MinutePickerDialogFragmentBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static MinutePickerDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static MinutePickerDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MinutePickerDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static MinutePickerDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MinutePickerDialogFragmentBinding>inflateInternal(inflater, R.layout.fr_minute_picker, root, attachToRoot, component);
   }
 
@@ -63,8 +56,7 @@ public abstract class MinutePickerDialogFragmentBinding extends ViewDataBinding 
 
   @NonNull
   @Deprecated
-  public static MinutePickerDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static MinutePickerDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<MinutePickerDialogFragmentBinding>inflateInternal(inflater, R.layout.fr_minute_picker, null, false, component);
   }
 

@@ -1,19 +1,22 @@
 package com.gartavio.babycare.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.gartavio.babycare.R;
 
-public class MinutePickerDialogFragmentBindingImpl extends MinutePickerDialogFragmentBinding  {
+public class MinutePickerDialogFragmentBindingImpl extends MinutePickerDialogFragmentBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.numberPicker1, 1);
         sViewsWithIds.put(R.id.numberPicker2, 2);
         sViewsWithIds.put(R.id.numberPicker3, 3);
@@ -21,13 +24,18 @@ public class MinutePickerDialogFragmentBindingImpl extends MinutePickerDialogFra
         sViewsWithIds.put(R.id.tvOk, 5);
         sViewsWithIds.put(R.id.tvTitle, 6);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public MinutePickerDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MinutePickerDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MinutePickerDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MinutePickerDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.gartavio.babycare.extras.view.CustomNumberPicker) bindings[1]
             , (com.gartavio.babycare.extras.view.CustomNumberPicker) bindings[2]
@@ -39,6 +47,7 @@ public class MinutePickerDialogFragmentBindingImpl extends MinutePickerDialogFra
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -68,14 +77,26 @@ public class MinutePickerDialogFragmentBindingImpl extends MinutePickerDialogFra
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

@@ -3,32 +3,26 @@ package com.gartavio.babycare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.gartavio.babycare.R;
-import com.gartavio.babycare.extras.edittext.VolumeEditText;
-import com.gartavio.babycare.extras.picker.VolumePicker;
 
 public abstract class VolumeDialogBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnCancel;
+  public final android.widget.TextView btnCancel;
 
   @NonNull
-  public final Button btnOk;
+  public final android.widget.TextView btnOk;
 
   @NonNull
-  public final VolumeEditText edtVolume;
+  public final com.gartavio.babycare.extras.edittext.VolumeEditText edtVolume;
 
   @NonNull
-  public final VolumePicker volumePicker;
+  public final com.gartavio.babycare.extras.picker.VolumePicker volumePicker;
 
-  protected VolumeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnCancel, Button btnOk, VolumeEditText edtVolume, VolumePicker volumePicker) {
+  protected VolumeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancel, android.widget.TextView btnOk, com.gartavio.babycare.extras.edittext.VolumeEditText edtVolume, com.gartavio.babycare.extras.picker.VolumePicker volumePicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;
@@ -37,15 +31,13 @@ public abstract class VolumeDialogBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static VolumeDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static VolumeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static VolumeDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static VolumeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VolumeDialogBinding>inflateInternal(inflater, R.layout.fr_dialog_volume_lactation, root, attachToRoot, component);
   }
 
@@ -56,8 +48,7 @@ public abstract class VolumeDialogBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static VolumeDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static VolumeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<VolumeDialogBinding>inflateInternal(inflater, R.layout.fr_dialog_volume_lactation, null, false, component);
   }
 
