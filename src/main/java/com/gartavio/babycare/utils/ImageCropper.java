@@ -53,7 +53,7 @@ public class ImageCropper {
             options.aspectRatioX = 1;
             options.aspectRatioY = 1;
             options.cropMenuCropButtonIcon = R.drawable.ic_done;
-            options.outputUri = Uri.fromFile(avatarService.getAvatarFile(fileName));
+            options.customOutputUri = Uri.fromFile(avatarService.getAvatarFile(fileName));
             options.guidelines = CropImageView.Guidelines.ON;
             CropImageContractOptions cropImageContractOptions = new CropImageContractOptions(selectedImageUri, options);
             launcher.launch(cropImageContractOptions);
