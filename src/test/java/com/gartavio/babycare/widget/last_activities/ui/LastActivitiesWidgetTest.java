@@ -1,0 +1,54 @@
+package com.gartavio.babycare.widget.last_activities.ui;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gartavio.babycare.R;
+import com.gartavio.babycare.activity.report.RecordsTestSupport;
+import com.gartavio.babycare.diaper.ui.ReportDiaperActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LastActivitiesWidgetTest {
+
+    @Test
+    public void bigDiaperWidgetShowsTheLastDiaperAndEmptyRowsForTheRest() throws Exception {
+        RecordsTestSupport.assumeCouchbase();
+        RecordsTestSupport.addBaby("girl");
+        ReportDiaperActivity diaper = Robolectric.buildActivity(ReportDiaperActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReportDiaperActivity.class)).setup().get();
+        diaper.findViewById(R.id.rb_diaper_wet).performClick();
+        shadowOf(diaper).clickMenuItem(R.id.menu_item_done);
+
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int widgetId = widgets.createWidget(LastActivitiesAndDiaperWidgetBigProvider.class,
+                R.layout.widget_last_activities_and_diaper_big);
+
+        LastActivitiesJobIntentService service = Robolectric.buildService(LastActivitiesJobIntentService.class).create().get();
+        service.onHandleWork(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(LastActivitiesJobIntentService.WIDGET_TYPE, "Big with Diaper"));
+
+        View widget = widgets.getViewFor(widgetId);
+        String empty = RuntimeEnvironment.getApplication().getString(R.string.widget_last_activities_empty_value);
+        assertNotEquals(empty, text(widget, R.id.tvDiaperTime));
+        assertNotEquals(empty, text(widget, R.id.tvDiaperInfo));
+        assertEquals(empty, text(widget, R.id.tvSleepTime));
+        assertEquals(empty, text(widget, R.id.tvFeedingTime));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
