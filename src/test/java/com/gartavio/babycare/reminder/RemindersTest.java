@@ -16,6 +16,7 @@ import com.gartavio.babycare.extras.picker.ReminderPicker;
 import com.gartavio.babycare.reminder.edit.ui.ReminderEditorActivity;
 import com.gartavio.babycare.reminder.list.ui.ReminderListActivity;
 
+import org.joda.time.LocalDateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,19 +50,30 @@ public class RemindersTest {
         Intent editorIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(ReminderEditorActivity.class.getName(), editorIntent.getComponent().getClassName());
         ReminderEditorActivity editor = Robolectric.buildActivity(ReminderEditorActivity.class, editorIntent).setup().get();
-        ReminderPicker picker = editor.findViewById(R.id.pickerLayout);
-        picker.setValue(7, 30);
+        // A diaper reminder fires at a time of day and, when repeated, again after an interval.
+        ((ReminderPicker) editor.findViewById(R.id.pickerLayout)).setValue(new LocalDateTime().withTime(7, 30, 0, 0));
+        ((ReminderPicker) editor.findViewById(R.id.repeatPickerLayout)).setValue(2, 15);
+        boolean repeated = ((SwitchCompat) editor.findViewById(R.id.switchRepeat)).isChecked();
         shadowOf(editor).clickMenuItem(R.id.menu_item_done);
 
         ReminderEntity edited = null;
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             edited = byType.execute("diaper", null);
-            if (edited.getHours() == 7 && edited.getMinutes() == 30) break;
+            if (edited.getFireAt().getHourOfDay() == 7 && edited.getFireAt().getMinuteOfHour() == 30) break;
             Thread.sleep(20);
         }
-        assertEquals(7, edited.getHours());
-        assertEquals(30, edited.getMinutes());
+        assertEquals(7, edited.getFireAt().getHourOfDay());
+        assertEquals(30, edited.getFireAt().getMinuteOfHour());
+        assertEquals(repeated, edited.isRepeatable());
+        if (repeated) {
+            assertEquals(2, edited.getHours());
+            assertEquals(15, edited.getMinutes());
+        }
+        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(editor.isFinishing());
     }
 

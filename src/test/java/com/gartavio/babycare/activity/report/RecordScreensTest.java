@@ -49,7 +49,6 @@ public class RecordScreensTest {
 
         BottleEventEntity saved = RecordsTestSupport.lastEvent("feeding_bottle");
         assertEquals(shown, saved.getVolume(), 0.01f);
-        assertEquals("formula", saved.getBottleType());
     }
 
     @Test

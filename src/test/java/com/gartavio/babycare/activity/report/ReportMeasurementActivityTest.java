@@ -18,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,16 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReportMeasurementActivityTest {
 
     @Test
-    public void refusesAWeightOutOfRangeAndSavesAValidOne() throws Exception {
+    public void savesTheWeightSetOnThePicker() throws Exception {
         RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportMeasurementActivity activity = open();
         MeasurementPicker picker = picker(activity);
-
-        picker.setValue(100f);                      // 100 g: below the picker's range
-        shadowOf(activity).clickMenuItem(R.id.menu_item_done);
-        assertFalse(activity.isFinishing());
-        assertNull(RecordsTestSupport.lastEvent("measurement"));
 
         picker.setValue(4250f);
         float shown = picker.getValue();

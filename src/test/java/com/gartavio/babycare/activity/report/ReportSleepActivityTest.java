@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.widget.ToggleButton;
 
 import com.gartavio.babycare.R;
+import com.gartavio.babycare.domain.baby.BabyEntity;
+import com.gartavio.babycare.domain.event.interactor.GetLastUncompletedEventUseCase;
 import com.gartavio.babycare.domain.event.entity.SleepEventEntity;
 import com.gartavio.babycare.domain.event.interactor.sleep.GetSleepDurationUseCase;
 
@@ -26,7 +28,7 @@ public class ReportSleepActivityTest {
     @Test
     public void timerStartsWithItsNotificationAndStopsWithTheSleptTime() throws Exception {
         RecordsTestSupport.assumeCouchbase();
-        RecordsTestSupport.addBaby("boy");
+        BabyEntity baby = RecordsTestSupport.addBaby("boy");
         Context app = RuntimeEnvironment.getApplication();
 
         ReportSleepActivity activity = Robolectric.buildActivity(ReportSleepActivity.class,
@@ -34,7 +36,8 @@ public class ReportSleepActivityTest {
         ToggleButton toggle = activity.findViewById(R.id.tbSleepState);
 
         toggle.performClick();                      // "he is asleep": the timer starts
-        SleepEventEntity running = RecordsTestSupport.lastEvent("sleep");
+        SleepEventEntity running = (SleepEventEntity) new GetLastUncompletedEventUseCase(RecordsTestSupport.app().eventRepository())
+                .execute(new GetLastUncompletedEventUseCase.Params("sleep", baby.getId()), null);
         assertFalse(running.isCompleted());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("timer_channel", shadowOf(notifications).getAllNotifications().get(0).getChannelId());

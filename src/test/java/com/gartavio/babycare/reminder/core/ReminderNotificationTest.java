@@ -45,6 +45,12 @@ public class ReminderNotificationTest {
                     .execute(new ChangeReminderStateUseCase.Param(diaper, "notification screen")).blockingGet();
         }
 
+        // Saving a reminder broadcasts "update_action" to ReminderBroadcastReceiver, which hands it to
+        // ReminderJobIntentService; that work plans the alarm.
+        ReminderJobIntentService service = Robolectric.buildService(ReminderJobIntentService.class).create().get();
+        service.onHandleWork(ReminderBroadcastReceiver.getIntent(context, diaper.getId())
+                .setAction(ReminderBroadcastReceiver.NOTIFICATION_ACTION_UPDATE));
+
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         Intent fired = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
@@ -56,8 +62,7 @@ public class ReminderNotificationTest {
         }
         assertNotNull("the diaper reminder has an alarm", fired);
 
-        // The alarm's broadcast reaches ReminderBroadcastReceiver, which hands it to this service.
-        ReminderJobIntentService service = Robolectric.buildService(ReminderJobIntentService.class).create().get();
+        // The alarm's broadcast reaches ReminderBroadcastReceiver, which hands it to the service.
         service.onHandleWork(fired);
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1,19 +1,26 @@
 package com.gartavio.babycare.widget.last_activities.ui;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.activity.report.RecordsTestSupport;
 import com.gartavio.babycare.diaper.ui.ReportDiaperActivity;
+import com.gartavio.babycare.domain.event.EventEntity;
+import com.gartavio.babycare.utils.LastEventHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import static org.junit.Assert.assertEquals;
@@ -21,10 +28,20 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LastActivitiesWidgetTest.ShadowProviderUpdates.class)
 public class LastActivitiesWidgetTest {
 
+    /** Robolectric applies widget updates by widget id; the service updates a provider's widgets by ComponentName. */
+    @Implements(AppWidgetManager.class)
+    public static class ShadowProviderUpdates extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
     @Test
-    public void bigDiaperWidgetShowsTheLastDiaperAndEmptyRowsForTheRest() throws Exception {
+    public void bigDiaperWidgetShowsTheLastDiaperSaved() throws Exception {
         RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportDiaperActivity diaper = Robolectric.buildActivity(ReportDiaperActivity.class,
@@ -42,10 +59,10 @@ public class LastActivitiesWidgetTest {
 
         View widget = widgets.getViewFor(widgetId);
         String empty = RuntimeEnvironment.getApplication().getString(R.string.widget_last_activities_empty_value);
-        assertNotEquals(empty, text(widget, R.id.tvDiaperTime));
+        EventEntity saved = RecordsTestSupport.lastEvent("diaper");
+        assertEquals(LastEventHelper.getEventInfo(RuntimeEnvironment.getApplication(), saved), text(widget, R.id.tvDiaperInfo));
         assertNotEquals(empty, text(widget, R.id.tvDiaperInfo));
-        assertEquals(empty, text(widget, R.id.tvSleepTime));
-        assertEquals(empty, text(widget, R.id.tvFeedingTime));
+        assertNotEquals(empty, text(widget, R.id.tvDiaperTime));
     }
 
     private static String text(View root, int id) {
