@@ -9,6 +9,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.domain.event.entity.ConditionEventEntity;
+import com.gartavio.babycare.domain.event.entity.DoctorEventEntity;
+import com.gartavio.babycare.domain.tag.Tag;
+import com.gartavio.babycare.domain.tag.interactor.GetAvailableTagsUseCase;
 import com.gartavio.babycare.domain.event.entity.posseting.PossetingEventEntity;
 import com.gartavio.babycare.extras.property.EventPropertyView;
 
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,6 +71,30 @@ public class HealthRecordsTest {
         ConditionEventEntity saved = RecordsTestSupport.lastEvent("baby_condition");
         assertEquals(Collections.singletonList("Cough"), saved.getSymptomList());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void doctorVisitNeedsTheDoctorAndKeepsTheNameAsATag() throws Exception {
+        RecordsTestSupport.assumeCouchbase();
+        RecordsTestSupport.addBaby("girl");
+        ReportMedicineActivity activity = open("doctor");
+
+        shadowOf(activity).clickMenuItem(R.id.menu_item_done);      // no doctor given
+        assertFalse(activity.isFinishing());
+        assertNull(RecordsTestSupport.lastEvent("doctor"));
+
+        View doctor = activity.findViewById(R.id.tivDoctorName);
+        ((EditText) doctor.findViewById(R.id.editText)).setText("Dr. Brown");
+        shadowOf(activity).clickMenuItem(R.id.menu_item_done);
+
+        DoctorEventEntity saved = RecordsTestSupport.lastEvent("doctor");
+        assertEquals("Dr. Brown", saved.getDoctor());
+        List<Tag> tags = new GetAvailableTagsUseCase(RecordsTestSupport.app().tagRepository(),
+                RecordsTestSupport.app().tagTemplateService(), RecordsTestSupport.app().countryCode())
+                .execute(new GetAvailableTagsUseCase.Param("doctor"), Collections.emptyList());
+        boolean kept = false;
+        for (Tag tag : tags) kept |= "Dr. Brown".equals(tag.getName());
+        assertTrue("the doctor is offered as a tag next time", kept);
     }
 
     private static ReportMedicineActivity open(String type) {

@@ -2,11 +2,15 @@ package com.gartavio.babycare.activity.report;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.domain.event.entity.ActivityEventEntity;
 import com.gartavio.babycare.domain.event.entity.BottleEventEntity;
+import com.gartavio.babycare.domain.event.entity.FeedingFoodEventEntity;
+import com.gartavio.babycare.domain.event.entity.MedicineEventEntity;
+import com.gartavio.babycare.domain.event.entity.PumpingEventEntity;
 import com.gartavio.babycare.domain.event.entity.TemperatureEventEntity;
 import com.gartavio.babycare.extras.picker.MeasurementPicker;
 import com.gartavio.babycare.extras.view.DateTimeInputView;
@@ -93,5 +97,69 @@ public class RecordScreensTest {
 
         TemperatureEventEntity saved = RecordsTestSupport.lastEvent("temperature");
         assertEquals(shown, saved.getValue(), 0.01f);
+    }
+
+    @Test
+    public void foodTabNeedsAFoodNameAndSavesTheAmount() throws Exception {
+        RecordsTestSupport.assumeCouchbase();
+        RecordsTestSupport.addBaby("girl");
+        ReportFeedingActivity activity = openFeedingTab("tab_food");
+
+        shadowOf(activity).clickMenuItem(R.id.menu_item_done);     // no food named
+        assertFalse(activity.isFinishing());
+        assertNull(RecordsTestSupport.lastEvent("feeding_food"));
+
+        ((EditText) activity.findViewById(R.id.edtFoodName)).setText("Apple puree");
+        ((EditText) activity.findViewById(R.id.edtFoodCount)).setText("40");
+        shadowOf(activity).clickMenuItem(R.id.menu_item_done);
+
+        FeedingFoodEventEntity saved = RecordsTestSupport.lastEvent("feeding_food");
+        assertEquals("Apple puree", saved.getFoodName());
+        assertEquals(40f, saved.getAmount(), 0.01f);
+    }
+
+    @Test
+    public void pumpingTabSavesTheBreastAndVolume() throws Exception {
+        RecordsTestSupport.assumeCouchbase();
+        RecordsTestSupport.addBaby("girl");
+        ReportFeedingActivity activity = openFeedingTab("tab_pumping");
+
+        activity.findViewById(R.id.rbBreastRight).performClick();
+        MeasurementPicker volume = activity.findViewById(R.id.volume_picker);
+        volume.setValue(90f);
+        float shown = volume.getValue();
+        shadowOf(activity).clickMenuItem(R.id.menu_item_done);
+
+        PumpingEventEntity saved = RecordsTestSupport.lastEvent("pumping");
+        assertEquals("right", saved.getBreast());
+        assertEquals(shown, saved.getVolume(), 0.01f);
+    }
+
+    @Test
+    public void medicineTabSavesTheNameAndAmountGiven() throws Exception {
+        RecordsTestSupport.assumeCouchbase();
+        RecordsTestSupport.addBaby("boy");
+        ReportMedicineActivity activity = Robolectric.buildActivity(ReportMedicineActivity.class,
+                ReportMedicineActivity.buildIntent(RuntimeEnvironment.getApplication(), "medicine")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) activity.findViewById(R.id.tivMedicamentName).findViewById(R.id.editText)).setText("Vitamin D");
+        ((EditText) activity.findViewById(R.id.edtMedicamentCount)).setText("2");
+        shadowOf(activity).clickMenuItem(R.id.menu_item_done);
+
+        MedicineEventEntity saved = RecordsTestSupport.lastEvent("medicine");
+        assertEquals("Vitamin D", saved.getMedicine());
+        assertEquals(2f, saved.getAmount(), 0.01f);
+    }
+
+    private static ReportFeedingActivity openFeedingTab(String tag) {
+        ReportFeedingActivity activity = Robolectric.buildActivity(ReportFeedingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReportFeedingActivity.class)).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tag.equals(tabs.getTabAt(i).getTag())) tabs.getTabAt(i).select();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }
