@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.gartavio.babycare.R;
 import com.gartavio.babycare.di.Injector;
+import com.gartavio.babycare.di.app.ApiModule;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.common.Id;
@@ -22,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,17 +38,24 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app as it starts: its own graph opens Couchbase Lite, the session is anonymous, and a baby
+ * The app's own graph (as AppController builds it) opens Couchbase Lite, the session is anonymous, and a baby
  * and events of several kinds saved through the graph's repositories come back on the timeline.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AppStorageGraphTest {
 
     @Before
-    public void onX86Only() {
+    public void buildTheGraphAsTheAppDoes() {
         String arch = System.getProperty("os.arch");
         Assume.assumeTrue("Couchbase Lite 1.4.1 ships its native SQLite for Linux x86/x86_64 only, not for " + arch,
                 "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch) || "i386".equals(arch));
+        // As AppController.onCreate does; the plain Application keeps its other start work (ads,
+        // replication) out of this test.
+        Application app = ApplicationProvider.getApplicationContext();
+        ApiModule.setBaseUrl(app.getString(R.string.api_base_url));
+        ApiModule.setSyncUrl(app.getString(R.string.sync_base_url));
+        Injector.init(app);
     }
 
     @Test
