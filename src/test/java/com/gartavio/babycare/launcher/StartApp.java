@@ -1,0 +1,162 @@
+package com.gartavio.babycare.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gartavio.babycare.domain.baby.BabyEntity;
+import com.gartavio.babycare.domain.baby.BabyRepository;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Starts the app as Android starts it from its icon: Robolectric creates the manifest's
+ * Application (AppController), then the MAIN/LAUNCHER activity is started with the launcher
+ * intent and followed to the screen LauncherPresenter routes to. Prints that screen's class and
+ * visible texts and saves a PNG of it to target/start/.
+ *
+ * Run: mvn -o -q test -Dtest=StartApp   (surefire picks up *Test classes only, so it runs on request)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final long ROUTE_TIMEOUT_MS = 30_000;
+
+    @Before
+    public void needsCouchbase() {
+        final String arch = System.getProperty("os.arch");
+        // The app opens its Couchbase Lite database at start; its native SQLite is served for x86 only.
+        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
+                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
+    }
+
+    @Test
+    public void newUserLandsOnIntro() throws Exception {
+        final Activity screen = startFromLauncher();
+        report(screen);
+        assertEquals("com.gartavio.babycare.onboarding.intro.ui.IntroActivity", screen.getClass().getName());
+    }
+
+    @Test
+    public void userWithBabyLandsOnMain() throws Exception {
+        final BabyRepository babies = appComponentGet("babyRepository");
+        final BabyEntity baby = BabyEntity.newBuilder()
+                .setName("Mia")
+                .setGender("girl")
+                .setBirthDate(new Date())
+                .build();
+        babies.save(baby);
+        babies.setSelectedBabyId(baby.getId());
+
+        final Activity screen = startFromLauncher();
+        report(screen);
+        assertEquals("com.gartavio.babycare.activity.MainActivity", screen.getClass().getName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T appComponentGet(String accessor) throws Exception {
+        final Class<?> injector = Class.forName("com.gartavio.babycare.di.Injector");
+        final Object component = injector.getMethod("getAppComponent").invoke(injector.getMethod("get").invoke(null));
+        return (T) component.getClass().getMethod(accessor).invoke(component);
+    }
+
+    private static Activity startFromLauncher() throws Exception {
+        final Intent launch = new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        final List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
+        assertEquals("one launcher activity", 1, found.size());
+        launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+
+        final Activity launcher = start(launch);
+        Intent next = null;
+        final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(launcher).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull("the launcher opened no screen", next);
+        final Activity screen = start(next);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return screen;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        final Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void report(Activity screen) throws Exception {
+        final View root = screen.getWindow().getDecorView();
+        final List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("Landed on: " + screen.getClass().getName());
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        final Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        final File dir = new File("target/start");
+        dir.mkdirs();
+        final File png = new File(dir, screen.getClass().getSimpleName() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen saved to " + png.getPath());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            final CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
