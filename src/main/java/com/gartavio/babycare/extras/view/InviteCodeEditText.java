@@ -115,7 +115,7 @@ public class InviteCodeEditText extends AppCompatEditText {
 
     private Mask createInputMask() {
         // a terminated mask accepts nothing past the sixth digit.
-        return MaskImpl.createTerminated(
+        return MaskImpl.createTerminated(new ru.tinkoff.decoro.slots.Slot[]{
                 PredefinedSlots.digit(),
                 PredefinedSlots.hardcodedSlot(' ').withTags(14779),
                 PredefinedSlots.digit(),
@@ -127,7 +127,7 @@ public class InviteCodeEditText extends AppCompatEditText {
                 PredefinedSlots.digit(),
                 PredefinedSlots.hardcodedSlot(' ').withTags(14779),
                 PredefinedSlots.digit()
-        );
+        });
     }
 
     private void applyPlaceholderSpan() {
