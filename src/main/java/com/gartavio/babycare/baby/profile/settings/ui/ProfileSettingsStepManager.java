@@ -73,6 +73,25 @@ public class ProfileSettingsStepManager extends BaseStepManager {
         listener.onStepFinished(getNextStep());
     }
 
+    /**
+     * The first page is added directly: the base class hands out nothing for the step it already
+     * counts as current, which at the start is step 0.
+     */
+    @Override
+    public void showStep(int step) {
+        if (container.getChildCount() == 0) {
+            currentStep = step;
+            View view = slideArray.get(step);
+            if (view == null) {
+                view = generateView(step);
+                slideArray.put(step, view);
+            }
+            addNewSlide(view, true);
+            return;
+        }
+        super.showStep(step);
+    }
+
     @Override
     protected int getFirstStep() {
         return 0;
