@@ -1,0 +1,61 @@
+package com.gartavio.babycare.onboarding;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.gartavio.babycare.di.Injector;
+import com.gartavio.babycare.di.app.AppComponent;
+import com.gartavio.babycare.domain.baby.BabyEntity;
+import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
+
+import org.junit.Assume;
+
+import java.time.Duration;
+import java.util.Date;
+
+/**
+ * Shared steps of the onboard part's tests: the app (AppController from the manifest) opens
+ * Couchbase Lite, so each test first checks the machine can load its native SQLite.
+ */
+public final class OnboardTestSupport {
+
+    private OnboardTestSupport() {
+    }
+
+    public static void assumeCouchbaseLoads() {
+        final String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("Couchbase Lite 1.4.1's native SQLite is served for Linux x86/x86_64 only; os.arch is " + arch,
+                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch) || "i386".equals(arch));
+    }
+
+    public static AppComponent app() {
+        return Injector.get().getAppComponent();
+    }
+
+    /** Waits for the anonymous session AppController starts in the background. */
+    public static void awaitSession() throws InterruptedException {
+        final long end = System.currentTimeMillis() + Duration.ofSeconds(20).toMillis();
+        while (app().sessionService().currentSession() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Adds a baby the way the baby-profile screen does, which also makes it the selected one. */
+    public static BabyEntity addBaby(String name) {
+        final AppComponent app = app();
+        final AddBabyUseCase addBabyUseCase = new AddBabyUseCase(app.widgetService(), app.babyRepository(),
+                app.eventRepository(), app.reminderRepository(), app.trackEventUseCase(), app.sessionService(),
+                app.checkMetricSystemUseCase(), app.scheduleCTAConditionsCheckUseCase());
+        return addBabyUseCase.execute(BabyEntity.newBuilder().setName(name).setGender("girl").setBirthDate(new Date()), null);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}

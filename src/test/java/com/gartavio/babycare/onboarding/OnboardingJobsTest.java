@@ -1,0 +1,104 @@
+package com.gartavio.babycare.onboarding;
+
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.assumeCouchbaseLoads;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.idleFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartavio.babycare.R;
+import com.gartavio.babycare.baby.profile.settings.ui.ProfileSettingsActivity;
+import com.gartavio.babycare.domain.baby.BabyEntity;
+import com.gartavio.babycare.domain.common.Id;
+import com.gartavio.babycare.domain.profile.Goal;
+import com.gartavio.babycare.extras.UIPreferencesManager;
+import com.gartavio.babycare.onboarding.goal.ui.GoalActivity;
+import com.gartavio.babycare.onboarding.intro.ui.IntroActivity;
+import com.gartavio.babycare.onboarding.welcome.ui.WelcomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingJobsTest {
+
+    @Before
+    public void setUp() throws InterruptedException {
+        assumeCouchbaseLoads();
+        awaitSession();
+    }
+
+    @Test
+    public void introSlidesEndOnTheWelcomeScreenAndAreNotShownAgain() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        idleFor(1000);
+        for (int slide = 0; slide < 5 && !intro.isFinishing(); slide++) {
+            intro.findViewById(R.id.btnNext).performClick();
+            idleFor(1000);
+        }
+
+        assertTrue(intro.isFinishing());
+        assertEquals(WelcomeActivity.class.getName(),
+                shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(new UIPreferencesManager(app().keyValueStorage()).isIntroShown());
+    }
+
+    @Test
+    public void chosenGoalIsSavedOnTheProfileAndTheTargetOpens() throws Exception {
+        Intent target = new Intent(app().context(), WelcomeActivity.class);
+        GoalActivity goal = Robolectric.buildActivity(GoalActivity.class, GoalActivity.get(app().context(), target)).setup().get();
+        idle();
+        assertFalse(goal.findViewById(R.id.btnNext).isEnabled());
+
+        RecyclerView goals = goal.findViewById(R.id.rvGoals);
+        goals.measure(0, 0);
+        goals.layout(0, 0, 1080, 1920);
+        goals.findViewHolderForAdapterPosition(Goal.ALL.indexOf(Goal.SLEEP)).itemView.performClick();
+        goal.findViewById(R.id.btnNext).performClick();
+        idle();
+
+        Id profileId = Id.fromStringOrNull(app().sessionService().currentSession().getUuid());
+        assertEquals(Goal.SLEEP, app().profileRepository().get(profileId).getGoal());
+        assertEquals(WelcomeActivity.class.getName(),
+                shadowOf(goal).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wizardStoresFeedingTypeAndDailyVolumeAndRefusesAnEmptyVolume() {
+        addBaby("Ann");
+        app().profileRepository().setMeasurementSystem(true);
+        ProfileSettingsActivity wizard = Robolectric.buildActivity(ProfileSettingsActivity.class,
+                ProfileSettingsActivity.get(app().context(), false, null)).setup().get();
+        idle();
+
+        wizard.findViewById(R.id.btnBottle).performClick();
+        idleFor(500);
+
+        EditText volume = wizard.findViewById(R.id.edtVolume);
+        volume.setText("");
+        wizard.findViewById(R.id.btnNext).performClick();
+        idle();
+        assertEquals(android.view.View.VISIBLE, wizard.findViewById(R.id.tvError).getVisibility());
+
+        volume.setText("650");
+        wizard.findViewById(R.id.btnNext).performClick();
+        idleFor(500);
+
+        BabyEntity baby = app().getSelectedBabyUseCase().execute(null, null);
+        assertEquals("bottle", baby.getFeedingType());
+        assertEquals(650, baby.getDailyFeedingVolume());
+    }
+}
