@@ -769,7 +769,8 @@ public class MainActivity extends BaseActivity implements BaseViewHolder.OnItemA
     @Override
     public void onBabySelected(BabyEntity babyEntity, boolean isSelected) {
         dismissSelectBabyDialog();
-        if (isSelected) {
+        // True when the tap selects another baby; the current baby comes back as false.
+        if (!isSelected) {
             return;
         }
         mChangeSelectedBabyUseCase.execute(babyEntity.getId(), null);
