@@ -327,6 +327,19 @@ public class MainActivity extends BaseActivity implements BaseViewHolder.OnItemA
         return R.style.AppTheme_Main_Girl;
     }
 
+    /**
+     * Resolves colorPrimary through the theme with references followed, so the theme's
+     * "@color/..." value comes back as the colour itself.
+     */
+    @Override
+    protected int fetchPrimaryColor() {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (getTheme().resolveAttribute(R.attr.colorPrimary, value, true)) {
+            return value.data;
+        }
+        return super.fetchPrimaryColor();
+    }
+
     @Override
     protected void onPrimaryColorUpdate(int nextPrimaryColor) {
         binding.appBar.setBackgroundColor(nextPrimaryColor);
