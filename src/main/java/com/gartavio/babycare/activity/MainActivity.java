@@ -62,7 +62,6 @@ import com.gartavio.babycare.domain.config.interactor.GetAppServiceStatusUseCase
 import com.gartavio.babycare.domain.config.interactor.GetLaunchActionUseCase;
 import com.gartavio.babycare.domain.config.interactor.MarkLaunchActionDateUseCase;
 import com.gartavio.babycare.domain.event.EventEntity;
-import com.gartavio.babycare.domain.event.EventType;
 import com.gartavio.babycare.domain.event.interactor.CompleteEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.GetFilteredEventsRxUseCase;
 import com.gartavio.babycare.domain.event.interactor.HasLockedTimelineUseCase;
@@ -430,9 +429,9 @@ public class MainActivity extends BaseActivity implements BaseViewHolder.OnItemA
     }
 
     private void resetFilters() {
-        for (String type : EventType.FILTERS) {
-            setEventTypeStateUseCase.execute(new Pair<>(type, true), null);
-        }
+        // The pair carries the state a filter has now; a null type stands for all of them, so
+        // "all hidden" flips every filter to shown.
+        setEventTypeStateUseCase.execute(new Pair<>(null, false), null);
         updateFilterChip();
         subscribeToEvents();
     }
