@@ -1,0 +1,272 @@
+package com.gartavio.babycare.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartavio.babycare.R;
+import com.gartavio.babycare.adapter.EventAdapter;
+import com.gartavio.babycare.baby.select.ui.SelectBabyDialogFragment;
+import com.gartavio.babycare.di.Injector;
+import com.gartavio.babycare.di.app.AppComponent;
+import com.gartavio.babycare.domain.baby.BabyEntity;
+import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
+import com.gartavio.babycare.domain.common.Pair;
+import com.gartavio.babycare.domain.event.EventEntity;
+import com.gartavio.babycare.domain.event.entity.BottleEventEntity;
+import com.gartavio.babycare.domain.event.entity.SleepEventEntity;
+import com.gartavio.babycare.domain.event.entity.diaper.DiaperEventEntity;
+import com.gartavio.babycare.domain.event.interactor.filter.SetEventTypeStateUseCase;
+import com.google.android.material.chip.Chip;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The main screen over the app's own DI graph and Couchbase Lite storage: the timeline by day with
+ * the running timer on top, the filter chip, switching baby and the add-event toolbar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private AppComponent app;
+    private BabyEntity boris;
+    private BabyEntity anna;
+
+    @Before
+    public void setUp() throws Exception {
+        String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
+                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
+        app = Injector.get().getAppComponent();
+        AddBabyUseCase addBaby = new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
+                app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),
+                app.scheduleCTAConditionsCheckUseCase());
+        boris = addBaby.execute(BabyEntity.newBuilder().setName("Boris").setGender("boy").setBirthDate(daysAgo(60)));
+        // Added last, so Anna is the selected baby.
+        anna = addBaby.execute(BabyEntity.newBuilder().setName("Anna").setGender("girl").setBirthDate(daysAgo(30)));
+
+        BottleEventEntity bottle = new BottleEventEntity();
+        bottle.setBabyId(anna.getId());
+        bottle.setCreatedAt(minutesAgo(2));
+        bottle.setVolume(120);
+        bottle.setBottleType("formula");
+        app.eventRepository().save(bottle);
+
+        DiaperEventEntity diaper = new DiaperEventEntity();
+        diaper.setBabyId(anna.getId());
+        diaper.setCreatedAt(daysAgo(1));
+        diaper.setDiaper("wet");
+        app.eventRepository().save(diaper);
+
+        SleepEventEntity sleep = new SleepEventEntity();
+        sleep.setBabyId(anna.getId());
+        sleep.setCreatedAt(minutesAgo(1));
+        sleep.setCompleted(false);
+        sleep.setReports(new ArrayList<>(Collections.singletonList(new SleepEventEntity.SleepItem(minutesAgo(1), "asleep"))));
+        app.eventRepository().save(sleep);
+    }
+
+    @Test
+    public void timelineShowsTheEventsByDayWithTheRunningSleepOnTop() {
+        MainActivity activity = startMain().get();
+        EventAdapter adapter = adapterOf(activity);
+
+        waitUntil(() -> eventTypes(adapter).size() == 4);
+
+        assertEquals("Anna", ((TextView) activity.findViewById(R.id.tvBabyName)).getText().toString());
+        assertEquals(listOf("sleep", "feeding_bottle", "diaper", "birthday"), eventTypes(adapter));
+        assertTrue(!adapter.getItemObject(positionOf(adapter, "sleep")).isCompleted());
+
+        // Today's events carry no day header; yesterday's diaper opens a new day.
+        RecyclerView list = activity.findViewById(R.id.eventRecyclerView);
+        layout(list);
+        View diaperRow = list.findViewHolderForAdapterPosition(positionOf(adapter, "diaper")).itemView;
+        assertEquals(View.VISIBLE, diaperRow.findViewById(R.id.header_layout).getVisibility());
+        View bottleRow = list.findViewHolderForAdapterPosition(positionOf(adapter, "feeding_bottle")).itemView;
+        assertEquals(View.GONE, bottleRow.findViewById(R.id.header_layout).getVisibility());
+    }
+
+    @Test
+    public void aFilterHidesItsTypeAndTheChipCountsIt() {
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity activity = controller.get();
+        EventAdapter adapter = adapterOf(activity);
+        waitUntil(() -> eventTypes(adapter).contains("diaper"));
+        Chip chipFilter = activity.findViewById(R.id.chipFilter);
+        assertEquals(View.GONE, chipFilter.getVisibility());
+
+        // The filter screen passes the state a type has now: diaper is shown, so it gets hidden.
+        new SetEventTypeStateUseCase(app.eventService()).execute(new Pair<>("diaper", true), null);
+        controller.pause().resume();
+        waitUntil(() -> !eventTypes(adapter).contains("diaper") && eventTypes(adapter).contains("feeding_bottle"));
+
+        assertEquals(View.VISIBLE, chipFilter.getVisibility());
+        assertEquals(activity.getString(R.string.main_filter_count, 1), chipFilter.getText().toString());
+
+        // Closing the chip shows every type again.
+        chipFilter.performCloseIconClick();
+        waitUntil(() -> eventTypes(adapter).contains("diaper"));
+        assertEquals(View.GONE, chipFilter.getVisibility());
+    }
+
+    @Test
+    public void switchingBabyShowsTheOtherBabysTimeline() {
+        MainActivity activity = startMain().get();
+        EventAdapter adapter = adapterOf(activity);
+        waitUntil(() -> eventTypes(adapter).size() == 4);
+
+        activity.findViewById(R.id.llSelectedBaby).performClick();
+        idle();
+        SelectBabyDialogFragment dialog = (SelectBabyDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("select_baby_dialog");
+        assertNotNull(dialog);
+        RecyclerView babies = dialog.getView().findViewById(R.id.rvBabies);
+        layout(babies);
+        boolean clicked = false;
+        for (int i = 0; i < babies.getAdapter().getItemCount(); i++) {
+            View row = babies.findViewHolderForAdapterPosition(i).itemView;
+            TextView name = row.findViewById(R.id.tvBabyName);
+            if ("Boris".contentEquals(name.getText())) {
+                row.findViewById(R.id.rlBaby).performClick();
+                clicked = true;
+            }
+        }
+        assertTrue(clicked);
+
+        waitUntil(() -> listOf("birthday").equals(eventTypes(adapter)));
+        assertEquals("Boris", ((TextView) activity.findViewById(R.id.tvBabyName)).getText().toString());
+        assertEquals(boris.getId(), app.getSelectedBabyUseCase().execute(null, null).getId());
+    }
+
+    @Test
+    public void theToolbarOpensTheRecordScreensAndTheMenuTheOtherScreens() {
+        MainActivity activity = startMain().get();
+
+        activity.findViewById(R.id.ibDiaper).performClick();
+        assertEquals("com.gartavio.babycare.diaper.ui.ReportDiaperActivity", nextStarted(activity));
+        activity.findViewById(R.id.ibSleep).performClick();
+        assertEquals("com.gartavio.babycare.activity.report.ReportSleepActivity", nextStarted(activity));
+        // The main button follows the setting; feeding by default.
+        activity.findViewById(R.id.fabMain).performClick();
+        assertEquals("com.gartavio.babycare.activity.report.ReportFeedingActivity", nextStarted(activity));
+
+        shadowOf(activity).clickMenuItem(R.id.menu_item_settings);
+        assertEquals("com.gartavio.babycare.settings.ui.SettingsActivity", nextStarted(activity));
+        shadowOf(activity).clickMenuItem(R.id.menu_item_statistics);
+        assertEquals("com.gartavio.babycare.statistics.base.ui.StatisticsActivity", nextStarted(activity));
+        shadowOf(activity).clickMenuItem(R.id.menu_item_reminders);
+        assertEquals("com.gartavio.babycare.reminder.list.ui.ReminderListActivity", nextStarted(activity));
+        shadowOf(activity).clickMenuItem(R.id.menu_item_babies);
+        assertEquals("com.gartavio.babycare.baby.list.ui.BabyListActivity", nextStarted(activity));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private ActivityController<MainActivity> startMain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // A launch action or an offer may open a screen on the first start; the timeline stays below it.
+        shadowOf(controller.get()).getNextStartedActivity();
+        return controller;
+    }
+
+    private static EventAdapter adapterOf(MainActivity activity) {
+        return (EventAdapter) ((RecyclerView) activity.findViewById(R.id.eventRecyclerView)).getAdapter();
+    }
+
+    /**
+     * Event types in list order, banner and ad rows left out.
+     */
+    private static List<String> eventTypes(EventAdapter adapter) {
+        List<String> types = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            EventEntity event = adapter.getItemObject(i);
+            if (event != null) {
+                types.add(event.getEventType());
+            }
+        }
+        return types;
+    }
+
+    private static int positionOf(EventAdapter adapter, String type) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            EventEntity event = adapter.getItemObject(i);
+            if (event != null && event.getEventType().equals(type)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + type + " row");
+    }
+
+    private static String nextStarted(MainActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent.getComponent().getClassName();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The live query answers on Couchbase's own thread; the result is posted to the main looper.
+     */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(15);
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static Date daysAgo(int days) {
+        return new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days));
+    }
+
+    private static Date minutesAgo(int minutes) {
+        return new Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(minutes));
+    }
+
+    @SafeVarargs
+    private static <T> List<T> listOf(T... items) {
+        List<T> list = new ArrayList<>();
+        Collections.addAll(list, items);
+        return list;
+    }
+}

@@ -1,0 +1,137 @@
+package com.gartavio.babycare.baby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartavio.babycare.R;
+import com.gartavio.babycare.baby.list.ui.BabyListActivity;
+import com.gartavio.babycare.baby.profile.ui.BabyProfileActivity;
+import com.gartavio.babycare.baby.settings.ui.BabySettingsDialogActivity;
+import com.gartavio.babycare.di.Injector;
+import com.gartavio.babycare.di.app.AppComponent;
+import com.gartavio.babycare.domain.baby.BabyEntity;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Babies through their own screens over the app's DI graph and Couchbase Lite storage: add a baby
+ * (and the code's answer to an empty name), edit, delete and restore it, list the babies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BabiesTest {
+
+    private AppComponent app;
+
+    @Before
+    public void setUp() {
+        String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
+                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
+        app = Injector.get().getAppComponent();
+    }
+
+    @Test
+    public void twoBabiesAddedOnTheProfileScreenAreStoredSelectedAndListed() throws Exception {
+        addBaby("Mia", true);
+        addBaby("Leo", false);
+
+        BabyEntity selected = app.getSelectedBabyUseCase().execute(null, null);
+        assertEquals("Leo", selected.getName());
+        assertEquals("boy", selected.getGender());
+
+        BabyListActivity list = Robolectric.buildActivity(BabyListActivity.class).setup().get();
+        idle();
+        RecyclerView babies = list.findViewById(R.id.rvBabyList);
+        layout(babies);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < babies.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = babies.findViewHolderForAdapterPosition(i);
+            names.append(((TextView) holder.itemView.findViewById(R.id.tvName)).getText()).append(';');
+        }
+        assertTrue(names.toString(), names.indexOf("Mia;") >= 0 && names.indexOf("Leo;") >= 0);
+    }
+
+    @Test
+    public void anEmptyNameIsRefusedWithTheCodesMessage() throws Exception {
+        BabyProfileActivity activity = Robolectric.buildActivity(BabyProfileActivity.class).setup().get();
+
+        activity.findViewById(R.id.btnAddBaby).performClick();
+        idle();
+
+        assertEquals(activity.getString(R.string.baby_profile_error_empty_name), ShadowToast.getTextOfLatestToast());
+        assertNull(app.getSelectedBabyUseCase().execute(null, null));
+        assertTrue(app.babyRepository().getAllSorted().isEmpty());
+    }
+
+    @Test
+    public void theSettingsDialogRenamesDeletesAndRestoresTheBaby() throws Exception {
+        addBaby("Mia", true);
+        BabyEntity mia = app.getSelectedBabyUseCase().execute(null, null);
+
+        BabySettingsDialogActivity dialog = Robolectric.buildActivity(BabySettingsDialogActivity.class).setup().get();
+        idle();
+        EditText name = dialog.findViewById(R.id.edtBabyName);
+        assertEquals("Mia", name.getText().toString());
+
+        // Delete: the baby is kept, marked for removal, and the dialog offers to restore it.
+        dialog.findViewById(R.id.tvBabyAction).performClick();
+        idle();
+        assertNotNull(app.babyRepository().get(mia.getId()).getDeleteAt());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvDeleteInfo).getVisibility());
+
+        dialog.findViewById(R.id.tvBabyAction).performClick();
+        idle();
+        assertNull(app.babyRepository().get(mia.getId()).getDeleteAt());
+
+        // Closing saves the edited name.
+        name.setText("Maria");
+        dialog.findViewById(R.id.ibClose).performClick();
+        idle();
+        assertEquals("Maria", app.babyRepository().get(mia.getId()).getName());
+        assertTrue(dialog.isFinishing());
+    }
+
+    private void addBaby(String babyName, boolean girl) throws Exception {
+        BabyProfileActivity activity = Robolectric.buildActivity(BabyProfileActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edtBabyName)).setText(babyName);
+        activity.findViewById(girl ? R.id.ibGirl : R.id.ibBoy).performClick();
+        activity.findViewById(R.id.btnAddBaby).performClick();
+        idle();
+        List<BabyEntity> all = app.babyRepository().getAllSorted();
+        boolean found = false;
+        for (BabyEntity baby : all) {
+            found |= babyName.equals(baby.getName());
+        }
+        assertTrue(babyName + " stored", found);
+        // The next step of adding a baby is the profile settings wizard.
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
