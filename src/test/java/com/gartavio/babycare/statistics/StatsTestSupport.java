@@ -1,0 +1,81 @@
+package com.gartavio.babycare.statistics;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gartavio.babycare.di.Injector;
+import com.gartavio.babycare.di.app.AppComponent;
+import com.gartavio.babycare.domain.baby.BabyEntity;
+import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
+
+import org.junit.Assume;
+
+import java.util.Date;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the statistics, paywall and ad tests share: the app's own graph, a baby added the way the
+ * app adds one, and waiting for the app's background work.
+ */
+public final class StatsTestSupport {
+    private StatsTestSupport() {
+    }
+
+    /** Events live in Couchbase Lite, whose native SQLite is served for x86 Linux only. */
+    public static void assumeCouchbase() {
+        final String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("Couchbase Lite 1.4.1 loads a native SQLite built only for x86/x86_64 Linux; os.arch=" + arch,
+                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
+    }
+
+    public static AppComponent app() {
+        return Injector.get().getAppComponent();
+    }
+
+    /** Adds a selected baby, born daysOld days ago, through AddBabyUseCase once the session is open. */
+    public static BabyEntity addBaby(String gender, int daysOld) throws Exception {
+        final AppComponent app = app();
+        waitFor(() -> app.sessionService().currentSession() != null);
+        final AddBabyUseCase addBaby = new AddBabyUseCase(app.widgetService(), app.babyRepository(),
+                app.eventRepository(), app.reminderRepository(), app.trackEventUseCase(), app.sessionService(),
+                app.checkMetricSystemUseCase(), app.scheduleCTAConditionsCheckUseCase());
+        return addBaby.execute(BabyEntity.newBuilder()
+                .setName("Mia")
+                .setGender(gender)
+                .setBirthDate(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysOld))));
+    }
+
+    /** Runs the main looper until the condition holds (background Rx work included), at most 10 s. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        final long until = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10);
+        while (!Boolean.TRUE.equals(condition.call())) {
+            if (System.currentTimeMillis() > until) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view of the given class in the tree, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
