@@ -18,13 +18,13 @@ public class AppInstallationTest {
     @Test
     public void countsLaunchesAndKeepsTheManifestVersion() {
         Context context = ApplicationProvider.getApplicationContext();
-        AppInstallation.init(context);
-        AppInstallation installation = AppInstallation.get();
+        AppInstallation installation = AppInstallation.get(context);
+        int launches = installation.getLaunchCount();
 
         installation.triggerLaunchApp();
         installation.triggerLaunchApp();
 
-        assertEquals(2, installation.getLaunchCount());
+        assertEquals(launches + 2, installation.getLaunchCount());
         assertEquals(1, installation.getAppVersion());
         assertFalse(installation.checkUpgradeApp(1));
         assertTrue(installation.checkUpgradeApp(2));
