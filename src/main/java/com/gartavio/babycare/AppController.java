@@ -12,6 +12,9 @@ import com.gartavio.babycare.di.app.ApiModule;
 import com.gartavio.babycare.domain.session.interactor.InitSessionUseCase;
 import com.google.firebase.FirebaseApp;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -23,9 +26,10 @@ import javax.inject.Inject;
 /**
  * The Application. It builds the dependency graph, serves the dagger.android injectors, counts the
  * launch, creates the timer notification channel, starts the ads SDK and opens the user session
- * (creating the anonymous profile and starting replication).
+ * (creating the anonymous profile and starting replication). WorkManager (the call-to-action
+ * worker) is initialised on demand from this Application's configuration.
  */
-public class AppController extends Application implements HasAndroidInjector {
+public class AppController extends Application implements HasAndroidInjector, Configuration.Provider {
     public static final String TIMER_CHANNEL_ID = "timer_channel";
 
     @Inject
@@ -59,6 +63,12 @@ public class AppController extends Application implements HasAndroidInjector {
     @Override
     public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     private void createTimerChannel() {

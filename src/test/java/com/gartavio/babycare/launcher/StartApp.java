@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.baby.BabyRepository;
+import com.gartavio.babycare.domain.common.Id;
+import com.gartavio.babycare.domain.session.SessionService;
 
 import org.junit.Assume;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -63,7 +66,12 @@ public class StartApp {
     @Test
     public void userWithBabyLandsOnMain() throws Exception {
         final BabyRepository babies = appComponentGet("babyRepository");
+        final SessionService sessions = appComponentGet("sessionService");
+        final Id profileId = Id.fromString(sessions.currentSession().getUuid());
         final BabyEntity baby = BabyEntity.newBuilder()
+                .setOwner(profileId)
+                .setShares(Collections.singletonList(profileId))
+                .setUnshares(Collections.emptyList())
                 .setName("Mia")
                 .setGender("girl")
                 .setBirthDate(new Date())
