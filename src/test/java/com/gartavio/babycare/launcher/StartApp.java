@@ -2,6 +2,7 @@ package com.gartavio.babycare.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,9 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gartavio.babycare.R;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.baby.BabyRepository;
 import com.gartavio.babycare.domain.common.Id;
+import com.gartavio.babycare.domain.common.KeyValueStorage;
+import com.gartavio.babycare.extras.UIPreferencesManager;
 import com.gartavio.babycare.domain.session.SessionService;
 
 import org.junit.Assume;
@@ -61,6 +65,31 @@ public class StartApp {
         final Activity screen = startFromLauncher();
         report(screen);
         assertEquals("com.gartavio.babycare.onboarding.intro.ui.IntroActivity", screen.getClass().getName());
+    }
+
+    @Test
+    public void userWhoSawTheIntroLandsOnWelcome() throws Exception {
+        final KeyValueStorage storage = appComponentGet("keyValueStorage");
+        new UIPreferencesManager(storage).setIntroShown(true);
+
+        final Activity screen = startFromLauncher();
+        report(screen);
+        assertEquals("com.gartavio.babycare.onboarding.welcome.ui.WelcomeActivity", screen.getClass().getName());
+    }
+
+    @Test
+    public void welcomeAddBabyOpensFirstBabyProfile() throws Exception {
+        final KeyValueStorage storage = appComponentGet("keyValueStorage");
+        new UIPreferencesManager(storage).setIntroShown(true);
+        final Activity welcome = startFromLauncher();
+
+        welcome.findViewById(R.id.btnAddBaby).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.gartavio.babycare.baby.profile.ui.BabyProfileActivity", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is_first_baby", false));
+        assertTrue(welcome.isFinishing());
     }
 
     @Test
