@@ -11,6 +11,7 @@ import com.gartavio.babycare.di.Injector;
 import com.gartavio.babycare.di.app.ApiModule;
 import com.gartavio.babycare.domain.session.interactor.InitSessionUseCase;
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.Picasso;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
@@ -48,6 +49,7 @@ public class AppController extends Application implements HasAndroidInjector, Co
         AppInstallation.get().triggerLaunchApp();
         createTimerChannel();
         FirebaseApp.initializeApp(this);
+        initPicasso();
 
         ApiModule.setBaseUrl(getString(R.string.api_base_url));
         ApiModule.setSyncUrl(getString(R.string.sync_base_url));
@@ -69,6 +71,19 @@ public class AppController extends Application implements HasAndroidInjector, Co
     @Override
     public Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder().build();
+    }
+
+    /**
+     * Picasso.get() takes its context from Picasso's own provider, which comes with the library's
+     * manifest; the app gives it the singleton instead. A second Application in the same process
+     * (tests) keeps the one already set.
+     */
+    private void initPicasso() {
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier Application instance in this process
+        }
     }
 
     private void createTimerChannel() {
