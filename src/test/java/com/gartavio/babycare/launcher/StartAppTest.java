@@ -45,11 +45,11 @@ import java.util.List;
  * intent and followed to the screen LauncherPresenter routes to. Prints that screen's class and
  * visible texts and saves a PNG of it to target/start/.
  *
- * Run: mvn -o -q test -Dtest=StartApp   (surefire picks up *Test classes only, so it runs on request)
+ * Run: mvn -o -q test -Dtest=StartAppTest
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartAppTest {
     private static final long ROUTE_TIMEOUT_MS = 30_000;
 
     @Before
