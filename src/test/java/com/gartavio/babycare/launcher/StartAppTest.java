@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,10 +44,11 @@ import java.util.List;
  * intent and followed to the screen LauncherPresenter routes to. Prints that screen's class and
  * visible texts and saves a PNG of it to target/start/.
  *
- * Run: mvn -o -q test -Dtest=StartAppTest
+ * Run: mvn -o -q test -Dtest=StartAppTest -Drobolectric.graphicsMode=NATIVE
+ * (native graphics draw the PNG; the suite runs in the default mode, one Robolectric sandbox per fork,
+ * because Couchbase Lite's native library loads into one class loader only)
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
     private static final long ROUTE_TIMEOUT_MS = 30_000;
 
