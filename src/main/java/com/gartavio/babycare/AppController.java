@@ -11,6 +11,10 @@ import com.gartavio.babycare.di.Injector;
 import com.gartavio.babycare.di.app.ApiModule;
 import com.gartavio.babycare.domain.session.interactor.InitSessionUseCase;
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.Picasso;
+
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -23,9 +27,10 @@ import javax.inject.Inject;
 /**
  * The Application. It builds the dependency graph, serves the dagger.android injectors, counts the
  * launch, creates the timer notification channel, starts the ads SDK and opens the user session
- * (creating the anonymous profile and starting replication).
+ * (creating the anonymous profile and starting replication). WorkManager (the call-to-action
+ * worker) is initialised on demand from this Application's configuration.
  */
-public class AppController extends Application implements HasAndroidInjector {
+public class AppController extends Application implements HasAndroidInjector, Configuration.Provider {
     public static final String TIMER_CHANNEL_ID = "timer_channel";
 
     @Inject
@@ -44,6 +49,7 @@ public class AppController extends Application implements HasAndroidInjector {
         AppInstallation.get().triggerLaunchApp();
         createTimerChannel();
         FirebaseApp.initializeApp(this);
+        initPicasso();
 
         ApiModule.setBaseUrl(getString(R.string.api_base_url));
         ApiModule.setSyncUrl(getString(R.string.sync_base_url));
@@ -59,6 +65,25 @@ public class AppController extends Application implements HasAndroidInjector {
     @Override
     public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
+    /**
+     * Picasso.get() takes its context from Picasso's own provider, which comes with the library's
+     * manifest; the app gives it the singleton instead. A second Application in the same process
+     * (tests) keeps the one already set.
+     */
+    private void initPicasso() {
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier Application instance in this process
+        }
     }
 
     private void createTimerChannel() {

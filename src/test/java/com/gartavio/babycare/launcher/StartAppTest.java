@@ -2,6 +2,7 @@ package com.gartavio.babycare.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,8 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gartavio.babycare.R;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.baby.BabyRepository;
+import com.gartavio.babycare.domain.common.Id;
+import com.gartavio.babycare.domain.common.KeyValueStorage;
+import com.gartavio.babycare.extras.UIPreferencesManager;
+import com.gartavio.babycare.domain.session.SessionService;
 
 import org.junit.Assume;
 import org.junit.Before;
@@ -24,11 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -38,11 +44,12 @@ import java.util.List;
  * intent and followed to the screen LauncherPresenter routes to. Prints that screen's class and
  * visible texts and saves a PNG of it to target/start/.
  *
- * Run: mvn -o -q test -Dtest=StartApp   (surefire picks up *Test classes only, so it runs on request)
+ * Run: mvn -o -q test -Dtest=StartAppTest -Drobolectric.graphicsMode=NATIVE
+ * (native graphics draw the PNG; the suite runs in the default mode, one Robolectric sandbox per fork,
+ * because Couchbase Lite's native library loads into one class loader only)
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartAppTest {
     private static final long ROUTE_TIMEOUT_MS = 30_000;
 
     @Before
@@ -61,9 +68,39 @@ public class StartApp {
     }
 
     @Test
+    public void userWhoSawTheIntroLandsOnWelcome() throws Exception {
+        final KeyValueStorage storage = appComponentGet("keyValueStorage");
+        new UIPreferencesManager(storage).setIntroShown(true);
+
+        final Activity screen = startFromLauncher();
+        report(screen);
+        assertEquals("com.gartavio.babycare.onboarding.welcome.ui.WelcomeActivity", screen.getClass().getName());
+    }
+
+    @Test
+    public void welcomeAddBabyOpensFirstBabyProfile() throws Exception {
+        final KeyValueStorage storage = appComponentGet("keyValueStorage");
+        new UIPreferencesManager(storage).setIntroShown(true);
+        final Activity welcome = startFromLauncher();
+
+        welcome.findViewById(R.id.btnAddBaby).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.gartavio.babycare.baby.profile.ui.BabyProfileActivity", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is_first_baby", false));
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
     public void userWithBabyLandsOnMain() throws Exception {
         final BabyRepository babies = appComponentGet("babyRepository");
+        final SessionService sessions = appComponentGet("sessionService");
+        final Id profileId = Id.fromString(sessions.currentSession().getUuid());
         final BabyEntity baby = BabyEntity.newBuilder()
+                .setOwner(profileId)
+                .setShares(Collections.singletonList(profileId))
+                .setUnshares(Collections.emptyList())
                 .setName("Mia")
                 .setGender("girl")
                 .setBirthDate(new Date())
