@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 public class ArticleReadingTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         assumeCouchbaseLoads();
         awaitSession();
         addBaby("Ann");

@@ -8,6 +8,10 @@ import com.gartavio.babycare.di.Injector;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
+import com.gartavio.babycare.domain.common.Id;
+import com.gartavio.babycare.domain.common.exception.RepositoryException;
+import com.gartavio.babycare.domain.profile.ProfileEntity;
+import com.gartavio.babycare.domain.session.Session;
 
 import org.junit.Assume;
 
@@ -33,13 +37,18 @@ public final class OnboardTestSupport {
         return Injector.get().getAppComponent();
     }
 
-    /** Waits for the anonymous session AppController starts in the background. */
-    public static void awaitSession() throws InterruptedException {
+    /** Waits for the anonymous session and its profile, which AppController starts in the background. */
+    public static void awaitSession() throws Exception {
         final long end = System.currentTimeMillis() + Duration.ofSeconds(20).toMillis();
-        while (app().sessionService().currentSession() == null && System.currentTimeMillis() < end) {
+        while (profile() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    public static ProfileEntity profile() throws RepositoryException {
+        final Session session = app().sessionService().currentSession();
+        return session == null ? null : app().profileRepository().get(Id.fromStringOrNull(session.getUuid()));
     }
 
     /** Adds a baby the way the baby-profile screen does, which also makes it the selected one. */

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OnboardingJobsTest {
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         assumeCouchbaseLoads();
         awaitSession();
     }

@@ -42,7 +42,7 @@ public class SettingsJobsTest {
     private SettingsActivity settings;
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws Exception {
         assumeCouchbaseLoads();
         awaitSession();
         addBaby("Ann");
