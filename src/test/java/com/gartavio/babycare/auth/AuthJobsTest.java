@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
@@ -56,6 +66,102 @@ public class AuthJobsTest {
         number.setText("2015550123");
         idle();
         assertTrue(phone.findViewById(R.id.btnNext).isEnabled());
+    }
+
+    /**
+     * The SMS code comes from the stand-in server (stubs/server), which writes it to its log; the
+     * server listens where the app's setting (api_base_url) points.
+     */
+    @Test
+    public void restoreByPhoneRefusesAWrongCodeAndFindsNoBackupForANewNumber() throws Exception {
+        StringBuilder log = new StringBuilder();
+        Handler logHandler = new Handler() {
+            @Override
+            public synchronized void publish(LogRecord record) {
+                log.append(record.getMessage()).append('\n');
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger(StandInServer.class.getName()).addHandler(logHandler);
+        StandInServer server = StandInServer.start(8089);
+        try {
+            PhoneAuthActivity phone = openPhoneRestore();
+            ((EditText) phone.findViewById(R.id.edtPhoneNumber)).setText("2015550123");
+            idle();
+            phone.findViewById(R.id.btnNext).performClick();
+            Matcher sent = awaitLog(log, "code (\\d{6})");
+            awaitVisible(phone, R.id.llCodeContainer);
+
+            EditText code = phone.findViewById(R.id.authCodeInputView);
+            String wrong = sent.group(1).equals("000000") ? "111111" : "000000";
+            code.setText(wrong);
+            idle();
+            phone.findViewById(R.id.btnNext).performClick();
+            assertEquals(phone.getString(R.string.phone_auth_error_default), awaitToast());
+            assertFalse(phone.isFinishing());
+
+            ShadowToast.reset();
+            code.setText(sent.group(1));
+            idle();
+            phone.findViewById(R.id.btnNext).performClick();
+            assertEquals(phone.getString(R.string.phone_auth_error_backup_not_found), awaitToast());
+        } finally {
+            server.stop();
+            Logger.getLogger(StandInServer.class.getName()).removeHandler(logHandler);
+        }
+    }
+
+    private static PhoneAuthActivity openPhoneRestore() {
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        idle();
+        auth.findViewById(R.id.btnSignInWithPhone).performClick();
+        idle();
+        PhoneAuthActivity phone = Robolectric.buildActivity(PhoneAuthActivity.class,
+                shadowOf(auth).getNextStartedActivity()).setup().get();
+        idle();
+        return phone;
+    }
+
+    private static Matcher awaitLog(StringBuilder log, String regex) throws InterruptedException {
+        Pattern pattern = Pattern.compile(regex);
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Matcher matcher;
+            synchronized (log) {
+                matcher = pattern.matcher(log.toString());
+            }
+            if (matcher.find()) {
+                return matcher;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no SMS code in the server's log: " + log);
+    }
+
+    private static void awaitVisible(PhoneAuthActivity phone, int id) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (phone.findViewById(id).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(View.VISIBLE, phone.findViewById(id).getVisibility());
+    }
+
+    private static String awaitToast() throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(50);
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
