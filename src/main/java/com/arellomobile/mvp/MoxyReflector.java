@@ -141,7 +141,6 @@ public final class MoxyReflector {
     sPresenterBinders.put(com.gartavio.babycare.statistics.temperature.ui.TemperatureChartFragment.class, Arrays.<Object>asList(new com.gartavio.babycare.statistics.temperature.ui.TemperatureChartFragment$$PresentersBinder()));
     sPresenterBinders.put(com.gartavio.babycare.widget.guide.ui.WidgetGuideActivity.class, Arrays.<Object>asList(new com.gartavio.babycare.widget.guide.ui.WidgetGuideActivity$$PresentersBinder()));
 
-
     sStrategies = new HashMap<>();
     sStrategies.put(AddToEndSingleStrategy.class, new AddToEndSingleStrategy());
     sStrategies.put(AddToEndStrategy.class, new AddToEndStrategy());
