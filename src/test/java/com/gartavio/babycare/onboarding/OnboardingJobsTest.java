@@ -22,6 +22,7 @@ import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.domain.profile.Goal;
 import com.gartavio.babycare.extras.UIPreferencesManager;
+import com.gartavio.babycare.launcher.ui.LauncherActivity;
 import com.gartavio.babycare.onboarding.goal.ui.GoalActivity;
 import com.gartavio.babycare.onboarding.intro.ui.IntroActivity;
 import com.gartavio.babycare.onboarding.welcome.ui.WelcomeActivity;
@@ -43,7 +44,19 @@ public class OnboardingJobsTest {
 
     @Test
     public void introSlidesEndOnTheWelcomeScreenAndAreNotShownAgain() {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        // A first start with no baby: the launcher routes to the intro.
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app().context(), LauncherActivity.class);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 20_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            idleFor(50);
+            next = shadowOf(launcher).getNextStartedActivity();
+        }
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
         idleFor(1000);
         for (int slide = 0; slide < 5 && !intro.isFinishing(); slide++) {
             intro.findViewById(R.id.btnNext).performClick();
