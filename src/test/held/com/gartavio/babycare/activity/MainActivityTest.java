@@ -22,6 +22,16 @@ import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
 import com.gartavio.babycare.domain.common.Pair;
 import com.gartavio.babycare.domain.event.EventEntity;
 import com.gartavio.babycare.domain.event.entity.BottleEventEntity;
+import com.gartavio.babycare.domain.event.entity.ActivityEventEntity;
+import com.gartavio.babycare.domain.event.entity.ConditionEventEntity;
+import com.gartavio.babycare.domain.event.entity.DoctorEventEntity;
+import com.gartavio.babycare.domain.event.entity.FeedingFoodEventEntity;
+import com.gartavio.babycare.domain.event.entity.LactationEventEntity;
+import com.gartavio.babycare.domain.event.entity.MeasurementEventEntity;
+import com.gartavio.babycare.domain.event.entity.MedicineEventEntity;
+import com.gartavio.babycare.domain.event.entity.PumpingEventEntity;
+import com.gartavio.babycare.domain.event.entity.TemperatureEventEntity;
+import com.gartavio.babycare.domain.event.entity.posseting.PossetingEventEntity;
 import com.gartavio.babycare.domain.event.entity.SleepEventEntity;
 import com.gartavio.babycare.domain.event.entity.diaper.DiaperEventEntity;
 import com.gartavio.babycare.domain.event.interactor.filter.SetEventTypeStateUseCase;
@@ -181,6 +191,88 @@ public class MainActivityTest {
         assertEquals("com.gartavio.babycare.baby.list.ui.BabyListActivity", nextStarted(activity));
     }
 
+
+    @Test
+    public void everyKindOfEventGetsItsCard() throws Exception {
+        List<EventEntity> events = new ArrayList<>();
+        LactationEventEntity lactation = new LactationEventEntity();
+        lactation.setReports(new ArrayList<>(listOf(new LactationEventEntity.LactationItem(minutesAgo(50), "left_start"),
+                new LactationEventEntity.LactationItem(minutesAgo(40), "left_stop"))));
+        lactation.setIsDefaultVolume(true);
+        events.add(lactation);
+        SleepEventEntity sleep = new SleepEventEntity();
+        sleep.setReports(new ArrayList<>(listOf(new SleepEventEntity.SleepItem(minutesAgo(48), "asleep"),
+                new SleepEventEntity.SleepItem(minutesAgo(41), "awake"))));
+        events.add(sleep);
+        PumpingEventEntity pumping = new PumpingEventEntity();
+        pumping.setBreast("left");
+        pumping.setVolume(60);
+        events.add(pumping);
+        FeedingFoodEventEntity food = new FeedingFoodEventEntity();
+        food.setFoodName("Apple");
+        food.setAmount(30);
+        food.setUnit("grams");
+        events.add(food);
+        MeasurementEventEntity weight = new MeasurementEventEntity();
+        weight.setType("weight");
+        weight.setValue(4200);
+        events.add(weight);
+        TemperatureEventEntity temperature = new TemperatureEventEntity();
+        temperature.setValue(37.2f);
+        events.add(temperature);
+        MedicineEventEntity medicine = new MedicineEventEntity();
+        medicine.setMedicine("Syrup");
+        medicine.setAmount(5);
+        medicine.setUnit("milliliters");
+        events.add(medicine);
+        DoctorEventEntity doctor = new DoctorEventEntity();
+        doctor.setDoctor("Pediatrician");
+        events.add(doctor);
+        ActivityEventEntity walk = new ActivityEventEntity();
+        walk.setActivityType("walking");
+        walk.setDuration(TimeUnit.MINUTES.toMillis(20));
+        events.add(walk);
+        PossetingEventEntity posseting = new PossetingEventEntity();
+        posseting.setColor("white");
+        events.add(posseting);
+        ConditionEventEntity condition = new ConditionEventEntity();
+        condition.setSymptomList(new ArrayList<>(listOf("cough")));
+        condition.setMoodList(new ArrayList<>());
+        events.add(condition);
+        for (int i = 0; i < events.size(); i++) {
+            EventEntity event = events.get(i);
+            event.setBabyId(anna.getId());
+            event.setCreatedAt(minutesAgo(30 + i));
+            app.eventRepository().save(event);
+        }
+
+        MainActivity activity = startMain().get();
+        EventAdapter adapter = adapterOf(activity);
+        waitUntil(() -> eventTypes(adapter).size() == 4 + events.size());
+
+        RecyclerView list = activity.findViewById(R.id.eventRecyclerView);
+        layout(list);
+        for (EventEntity event : events) {
+            View row = list.findViewHolderForAdapterPosition(positionOfEvent(adapter, event)).itemView;
+            int titleId = event.getEventType().equals("lactation") || event.getEventType().equals("sleep")
+                    ? R.id.tvReportTitle : R.id.tvEventTitle;
+            TextView title = row.findViewById(titleId);
+            assertTrue(event.getEventType(), title != null && title.getText().length() > 0);
+        }
+        // The running sleep's stop button completes it; the live list then shows it as a finished sleep.
+        View running = list.findViewHolderForAdapterPosition(0).itemView;
+        running.findViewById(R.id.btnStop).performClick();
+        waitUntil(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                EventEntity e = adapter.getItemObject(i);
+                if (e != null && !e.isCompleted()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private ActivityController<MainActivity> startMain() {
@@ -216,6 +308,16 @@ public class MainActivityTest {
             }
         }
         throw new AssertionError("no " + type + " row");
+    }
+
+    private static int positionOfEvent(EventAdapter adapter, EventEntity wanted) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            EventEntity event = adapter.getItemObject(i);
+            if (event != null && event.getId().equals(wanted.getId())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row for " + wanted.getEventType());
     }
 
     private static String nextStarted(MainActivity activity) {
