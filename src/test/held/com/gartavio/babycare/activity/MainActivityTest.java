@@ -273,6 +273,26 @@ public class MainActivityTest {
         });
     }
 
+
+    @Test
+    public void theTimelineBannerActsAndCloses() {
+        MainActivity activity = startMain().get();
+        EventAdapter adapter = adapterOf(activity);
+        waitUntil(() -> eventTypes(adapter).size() == 4 && bannerPosition(adapter) >= 0);
+
+        // A new unpaid user gets the PDF report banner: its report is locked behind the paywall.
+        RecyclerView list = activity.findViewById(R.id.eventRecyclerView);
+        layout(list);
+        View banner = list.findViewHolderForAdapterPosition(bannerPosition(adapter)).itemView;
+        banner.findViewById(R.id.btnDownload).performClick();
+        assertEquals("com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity", nextStarted(activity));
+
+        banner.findViewById(R.id.ibClose).performClick();
+        idle();
+        assertEquals(-1, bannerPosition(adapter));
+        assertEquals(4, eventTypes(adapter).size());
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private ActivityController<MainActivity> startMain() {
@@ -308,6 +328,15 @@ public class MainActivityTest {
             }
         }
         throw new AssertionError("no " + type + " row");
+    }
+
+    private static int bannerPosition(EventAdapter adapter) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemObject(i) == null) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static int positionOfEvent(EventAdapter adapter, EventEntity wanted) {
