@@ -20,6 +20,7 @@ import com.gartavio.babycare.baby.settings.ui.BabySettingsDialogActivity;
 import com.gartavio.babycare.di.Injector;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
+import com.gartavio.babycare.domain.event.EventType;
 
 import org.junit.Assume;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -109,6 +111,24 @@ public class BabiesTest {
         assertTrue(dialog.isFinishing());
     }
 
+    @Test
+    public void aNameStartingWithTheDemoMarkFillsTheBabyWithGeneratedEvents() throws Exception {
+        addBaby("#@Demo", true);
+        BabyEntity demo = app.getSelectedBabyUseCase().execute(null, null);
+        assertEquals("#@Demo", demo.getName());
+
+        long end = System.currentTimeMillis() + 20_000;
+        int count = 0;
+        while (System.currentTimeMillis() < end && count <= 1) {
+            idle();
+            count = app.eventRepository().getEventsForPeriod(EventType.ALL, demo.getId(), new Date(0),
+                    new Date(System.currentTimeMillis() + 86_400_000L), 0).size();
+            Thread.sleep(100);
+        }
+        // More than the birthday event alone.
+        assertTrue("generated events: " + count, count > 1);
+    }
+
     private void addBaby(String babyName, boolean girl) throws Exception {
         BabyProfileActivity activity = Robolectric.buildActivity(BabyProfileActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edtBabyName)).setText(babyName);
@@ -121,8 +141,11 @@ public class BabiesTest {
             found |= babyName.equals(baby.getName());
         }
         assertTrue(babyName + " stored", found);
-        // The next step of adding a baby is the profile settings wizard.
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        // The next step of adding a baby is the profile settings wizard (after the generated
+        // events, for a demo baby).
+        if (!babyName.startsWith("#@")) {
+            assertNotNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     private static void layout(RecyclerView list) {
