@@ -293,6 +293,19 @@ public class MainActivityTest {
         assertEquals(4, eventTypes(adapter).size());
     }
 
+
+    @Test
+    public void aReminderNotificationSelectsItsBabyAndOpensItsRecordScreen() {
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity.class);
+        intent.putExtra(MainActivity.REMINDER_TYPE, "sleep");
+        intent.putExtra(MainActivity.REMINDER_BABY, boris.getId().toString());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+
+        assertEquals("com.gartavio.babycare.activity.report.ReportSleepActivity", nextStarted(activity));
+        assertEquals(boris.getId(), app.getSelectedBabyUseCase().execute(null, null).getId());
+        assertEquals("Boris", ((TextView) activity.findViewById(R.id.tvBabyName)).getText().toString());
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private ActivityController<MainActivity> startMain() {
