@@ -1,0 +1,62 @@
+package com.gartavio.babycare.statistics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartavio.babycare.R;
+import com.gartavio.babycare.di.app.AppComponent;
+import com.gartavio.babycare.domain.event.interactor.medicine.SaveCureEventUseCase;
+import com.gartavio.babycare.domain.tag.interactor.SaveTagIfNotExistUseCase;
+import com.gartavio.babycare.statistics.health.ui.HealthStatisticsActivity;
+import com.google.android.material.chip.Chip;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
+
+import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
+import static com.gartavio.babycare.statistics.StatsTestSupport.app;
+import static com.gartavio.babycare.statistics.StatsTestSupport.assumeCouchbase;
+import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthStatisticsActivityTest {
+
+    @Test
+    public void medicineListOfTheMonthFiltersByTag() throws Exception {
+        assumeCouchbase();
+        addBaby("girl", 60);
+        AppComponent app = app();
+        SaveCureEventUseCase saveCure = new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), app.tagTemplateService(), app.setCanShowOnlineClassesUseCase(), app.countryCode());
+        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app.tagRepository(), app.tagTemplateService(),
+                app.countryCode());
+        for (String medicine : new String[]{"Drops A", "Drops A", "Syrup B"}) {
+            saveCure.execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
+            saveTag.execute(new SaveTagIfNotExistUseCase.Param("medicine", medicine, 1));
+        }
+
+        HealthStatisticsActivity activity = Robolectric.buildActivity(HealthStatisticsActivity.class,
+                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
+                .setup().get();
+        RecyclerView events = activity.findViewById(R.id.rvEvents);
+        RecyclerView tags = activity.findViewById(R.id.rvTags);
+        // Today's day header and its three entries.
+        waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 4);
+
+        Chip syrup = null;
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            Chip chip = (Chip) tags.getChildAt(i);
+            if ("Syrup B".contentEquals(chip.getText())) {
+                syrup = chip;
+            }
+        }
+        syrup.performClick();
+        waitFor(() -> events.getAdapter().getItemCount() == 2);
+        assertEquals(2, events.getAdapter().getItemCount());
+    }
+}
