@@ -62,7 +62,6 @@ import com.gartavio.babycare.domain.config.interactor.GetAppServiceStatusUseCase
 import com.gartavio.babycare.domain.config.interactor.GetLaunchActionUseCase;
 import com.gartavio.babycare.domain.config.interactor.MarkLaunchActionDateUseCase;
 import com.gartavio.babycare.domain.event.EventEntity;
-import com.gartavio.babycare.domain.event.EventType;
 import com.gartavio.babycare.domain.event.interactor.CompleteEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.GetFilteredEventsRxUseCase;
 import com.gartavio.babycare.domain.event.interactor.HasLockedTimelineUseCase;
@@ -327,6 +326,19 @@ public class MainActivity extends BaseActivity implements BaseViewHolder.OnItemA
         return R.style.AppTheme_Main_Girl;
     }
 
+    /**
+     * Resolves colorPrimary through the theme with references followed, so the theme's
+     * "@color/..." value comes back as the colour itself.
+     */
+    @Override
+    protected int fetchPrimaryColor() {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (getTheme().resolveAttribute(R.attr.colorPrimary, value, true)) {
+            return value.data;
+        }
+        return super.fetchPrimaryColor();
+    }
+
     @Override
     protected void onPrimaryColorUpdate(int nextPrimaryColor) {
         binding.appBar.setBackgroundColor(nextPrimaryColor);
@@ -417,9 +429,9 @@ public class MainActivity extends BaseActivity implements BaseViewHolder.OnItemA
     }
 
     private void resetFilters() {
-        for (String type : EventType.FILTERS) {
-            setEventTypeStateUseCase.execute(new Pair<>(type, true), null);
-        }
+        // The pair carries the state a filter has now; a null type stands for all of them, so
+        // "all hidden" flips every filter to shown.
+        setEventTypeStateUseCase.execute(new Pair<>(null, false), null);
         updateFilterChip();
         subscribeToEvents();
     }
@@ -769,7 +781,8 @@ public class MainActivity extends BaseActivity implements BaseViewHolder.OnItemA
     @Override
     public void onBabySelected(BabyEntity babyEntity, boolean isSelected) {
         dismissSelectBabyDialog();
-        if (isSelected) {
+        // True when the tap selects another baby; the current baby comes back as false.
+        if (!isSelected) {
             return;
         }
         mChangeSelectedBabyUseCase.execute(babyEntity.getId(), null);
