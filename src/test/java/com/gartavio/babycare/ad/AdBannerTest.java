@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.activity.MainActivity;
+import com.gartavio.babycare.ad.banner.disable.ui.DisableAdsBanner;
+import com.gartavio.babycare.ad.banner.promo.ui.PromoBannerSmall;
 import com.gartavio.babycare.ad.banner.ui.AdContainer;
 import com.gartavio.babycare.ad.banner.ui.AdGratefulDialog;
 import com.gartavio.babycare.di.app.AppComponent;
@@ -13,6 +15,9 @@ import com.gartavio.babycare.domain.ad.interactor.CanShowAdUseCase;
 import com.gartavio.babycare.domain.config.interactor.GetDaysSinceInstallationUseCase;
 import com.gartavio.babycare.domain.profile.interactor.GetCurrentUserProfileUseCase;
 import com.gartavio.babycare.domain.profile.interactor.SetProfilePremiumUseCase;
+import com.gartavio.babycare.domain.promo.PromoInfo;
+import com.gartavio.babycare.domain.promo.PromoType;
+import com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +82,48 @@ public class AdBannerTest {
         assertNull(find(activity.getWindow().getDecorView(), AdContainer.class));
         assertFalse(canShowAd().execute("Timeline"));
         assertFalse(canShowAd().execute("Tapbar"));
+    }
+
+    @Test
+    public void disableAdsBannerOpensTheSlidePayWallForNoAds() throws Exception {
+        assumeCouchbase();
+        initPicasso();
+        addBaby("girl", 60);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.view.ViewGroup tapbar = activity.findViewById(R.id.tapbarAdContainer);
+        DisableAdsBanner banner = new DisableAdsBanner(activity, activity.getMvpDelegate());
+        tapbar.addView(banner);
+
+        banner.performClick();
+        android.content.Intent payWall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SlidePayWallActivity.class.getName(), payWall.getComponent().getClassName());
+        assertEquals("Disable Ads", payWall.getStringExtra("param_pay_wall_type"));
+        assertEquals(2, payWall.getIntExtra("param_target_feature", -1));
+    }
+
+    @Test
+    public void promoBannerOpensItsLinkAndLeaves() throws Exception {
+        assumeCouchbase();
+        initPicasso();
+        addBaby("boy", 60);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PromoInfo promo = new PromoInfo("Pampers", PromoType.TAPBAR, "https://promo-a.example/");
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(promo.actionUri));
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, browser);
+        android.view.ViewGroup tapbar = activity.findViewById(R.id.tapbarAdContainer);
+        tapbar.removeAllViews();
+        PromoBannerSmall banner = new PromoBannerSmall(activity, activity.getMvpDelegate(), promo);
+        tapbar.addView(banner);
+
+        banner.performClick();
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(promo.actionUri, opened.getDataString());
+        assertNull(banner.getParent());
     }
 
     private static CanShowAdUseCase canShowAd() {

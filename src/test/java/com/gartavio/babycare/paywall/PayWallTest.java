@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.profile.interactor.GetCurrentUserProfileUseCase;
+import com.gartavio.babycare.paywall.holiday.ui.HolidayPayWallActivity;
 import com.gartavio.babycare.paywall.review.ui.ReviewPayWallActivity;
 import com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity;
 import com.gartavio.babycare.paywall.trial.ui.TrialPayWallActivity;
@@ -74,6 +75,21 @@ public class PayWallTest {
         Activity reviewActivity = Robolectric.buildActivity(ReviewPayWallActivity.class, review).setup().get();
         waitFor(reviewActivity::isFinishing);
         assertEquals(context.getString(R.string.pay_wall_error_default), ShadowToast.getTextOfLatestToast());
+        assertNotPremium();
+    }
+
+    @Test
+    public void holidayPayWallAfterItsOfferEndedSkipsToTheNextScreen() throws Exception {
+        assumeCouchbase();
+        addBaby("girl", 60);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent statistics = StatisticsActivity.get(context, "girl");
+
+        HolidayPayWallActivity holiday = Robolectric.buildActivity(HolidayPayWallActivity.class,
+                HolidayPayWallActivity.buildIntent(context, null, statistics, "Holiday")).setup().get();
+        waitFor(holiday::isFinishing);
+        Intent next = shadowOf(holiday).getNextStartedActivity();
+        assertEquals(StatisticsActivity.class.getName(), next.getComponent().getClassName());
         assertNotPremium();
     }
 
