@@ -171,7 +171,8 @@ public class MainActivityTest {
 
     @Test
     public void theToolbarOpensTheRecordScreensAndTheMenuTheOtherScreens() {
-        MainActivity activity = startMain().get();
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity activity = controller.get();
 
         activity.findViewById(R.id.ibDiaper).performClick();
         assertEquals("com.gartavio.babycare.diaper.ui.ReportDiaperActivity", nextStarted(activity));
@@ -180,6 +181,11 @@ public class MainActivityTest {
         // The main button follows the setting; feeding by default.
         activity.findViewById(R.id.fabMain).performClick();
         assertEquals("com.gartavio.babycare.activity.report.ReportFeedingActivity", nextStarted(activity));
+        // The main button set in settings takes over the big button.
+        activity.uiPreferencesManager.setMainButtonType("measurement");
+        controller.pause().resume();
+        activity.findViewById(R.id.fabMain).performClick();
+        assertEquals("com.gartavio.babycare.activity.report.ReportMeasurementActivity", nextStarted(activity));
 
         shadowOf(activity).clickMenuItem(R.id.menu_item_settings);
         assertEquals("com.gartavio.babycare.settings.ui.SettingsActivity", nextStarted(activity));
