@@ -35,6 +35,8 @@ import com.gartavio.babycare.domain.event.entity.posseting.PossetingEventEntity;
 import com.gartavio.babycare.domain.event.entity.SleepEventEntity;
 import com.gartavio.babycare.domain.event.entity.diaper.DiaperEventEntity;
 import com.gartavio.babycare.domain.event.interactor.filter.SetEventTypeStateUseCase;
+import com.gartavio.babycare.domain.profile.interactor.IsProfileRestrictedUseCase;
+import com.gartavio.babycare.domain.profile.interactor.SetProfileIsNewUseCase;
 import com.google.android.material.chip.Chip;
 
 import org.junit.Assume;
@@ -310,6 +312,34 @@ public class MainActivityTest {
         assertEquals("com.gartavio.babycare.activity.report.ReportSleepActivity", nextStarted(activity));
         assertEquals(boris.getId(), app.getSelectedBabyUseCase().execute(null, null).getId());
         assertEquals("Boris", ((TextView) activity.findViewById(R.id.tvBabyName)).getText().toString());
+    }
+
+
+    @Test
+    public void aRestrictedProfileSeesAWeekAndALockedRowThatOffersTheTrial() throws Exception {
+        // A new, unpaid profile drawn into the restricted group.
+        app.keyValueStorage().setValue(SetProfileIsNewUseCase.IS_USER_NEW, true);
+        app.keyValueStorage().setValue(IsProfileRestrictedUseCase.IS_RESTRICTED_PROFILE, true);
+        for (int days : new int[]{10, 12}) {
+            DiaperEventEntity old = new DiaperEventEntity();
+            old.setBabyId(anna.getId());
+            old.setCreatedAt(daysAgo(days));
+            old.setDiaper("dirty");
+            app.eventRepository().save(old);
+        }
+
+        MainActivity activity = startMain().get();
+        EventAdapter adapter = adapterOf(activity);
+        waitUntil(() -> eventTypes(adapter).contains("feeding_bottle"));
+
+        // Only the last week shows: yesterday's diaper, not the older ones nor the birthday.
+        assertEquals(listOf("sleep", "feeding_bottle", "diaper"), eventTypes(adapter));
+        assertTrue(adapter.isTimelineLocked());
+        RecyclerView list = activity.findViewById(R.id.eventRecyclerView);
+        layout(list);
+        View locked = list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView;
+        locked.findViewById(R.id.btnTryTrial).performClick();
+        assertEquals("com.gartavio.babycare.paywall.trial.ui.TrialPayWallActivity", nextStarted(activity));
     }
 
     // ---------------------------------------------------------------------------------------------
