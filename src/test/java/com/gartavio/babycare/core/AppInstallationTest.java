@@ -21,10 +21,12 @@ public class AppInstallationTest {
         AppInstallation.init(context);
         AppInstallation installation = AppInstallation.get();
 
+        // AppController already counted the app's own start.
+        final int launches = installation.getLaunchCount();
         installation.triggerLaunchApp();
         installation.triggerLaunchApp();
 
-        assertEquals(2, installation.getLaunchCount());
+        assertEquals(launches + 2, installation.getLaunchCount());
         assertEquals(1, installation.getAppVersion());
         assertFalse(installation.checkUpgradeApp(1));
         assertTrue(installation.checkUpgradeApp(2));
