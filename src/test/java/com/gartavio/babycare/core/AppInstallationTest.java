@@ -18,11 +18,9 @@ public class AppInstallationTest {
     @Test
     public void countsLaunchesAndKeepsTheManifestVersion() {
         Context context = ApplicationProvider.getApplicationContext();
-        AppInstallation.init(context);
-        AppInstallation installation = AppInstallation.get();
+        AppInstallation installation = AppInstallation.get(context);
+        int launches = installation.getLaunchCount();
 
-        // AppController already counted the app's own start.
-        final int launches = installation.getLaunchCount();
         installation.triggerLaunchApp();
         installation.triggerLaunchApp();
 
