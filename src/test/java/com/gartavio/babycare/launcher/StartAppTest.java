@@ -21,6 +21,8 @@ import com.gartavio.babycare.domain.baby.BabyRepository;
 import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.domain.common.KeyValueStorage;
 import com.gartavio.babycare.extras.UIPreferencesManager;
+import com.gartavio.babycare.launcher.ui.LauncherActivity;
+import com.gartavio.babycare.reminder.list.ui.ReminderListActivity;
 import com.gartavio.babycare.domain.session.SessionService;
 
 import org.junit.Assume;
@@ -94,6 +96,23 @@ public class StartAppTest {
 
     @Test
     public void userWithBabyLandsOnMain() throws Exception {
+        storeBaby();
+
+        final Activity screen = startFromLauncher();
+        report(screen);
+        assertEquals("com.gartavio.babycare.activity.MainActivity", screen.getClass().getName());
+    }
+
+    @Test
+    public void notificationTapOpensItsTargetThroughTheLauncher() throws Exception {
+        storeBaby();
+        final Intent target = new Intent(RuntimeEnvironment.getApplication(), ReminderListActivity.class);
+
+        final Activity screen = route(LauncherActivity.get(RuntimeEnvironment.getApplication(), target, "content"));
+        assertEquals(ReminderListActivity.class, screen.getClass());
+    }
+
+    private static void storeBaby() throws Exception {
         final BabyRepository babies = appComponentGet("babyRepository");
         final SessionService sessions = appComponentGet("sessionService");
         final Id profileId = Id.fromString(sessions.currentSession().getUuid());
@@ -107,10 +126,6 @@ public class StartAppTest {
                 .build();
         babies.save(baby);
         babies.setSelectedBabyId(baby.getId());
-
-        final Activity screen = startFromLauncher();
-        report(screen);
-        assertEquals("com.gartavio.babycare.activity.MainActivity", screen.getClass().getName());
     }
 
     @SuppressWarnings("unchecked")
@@ -127,7 +142,13 @@ public class StartAppTest {
         final List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         assertEquals("one launcher activity", 1, found.size());
         launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+        return route(launch);
+    }
 
+    /**
+     * Starts the launcher with the given intent and then the screen it opens.
+     */
+    private static Activity route(Intent launch) throws Exception {
         final Activity launcher = start(launch);
         Intent next = null;
         final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
