@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.event.interactor.diaper.SaveDiaperEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.feeding.SaveBottleEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.feeding.SaveFoodEventUseCase;
+import com.gartavio.babycare.domain.reminder.interactor.UpdateEventReminderUseCase;
 import com.gartavio.babycare.extras.chart.CustomBarChart;
 import com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity;
 import com.gartavio.babycare.statistics.base.ui.StatisticsActivity;
@@ -75,6 +78,34 @@ public class StatisticsActivityTest {
         assertTrue(uri.toString().endsWith("babycare_chart_" + today.toString().replace('-', '_') + ".png"));
         File png = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), uri.getLastPathSegment());
         assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void feedingTabCountsTodaysFeedingsByKind() throws Exception {
+        assumeCouchbase();
+        addBaby("boy", 200);
+        AppComponent app = app();
+        UpdateEventReminderUseCase reminders = new UpdateEventReminderUseCase(app.reminderService(), app.reminderRepository());
+        SaveBottleEventUseCase bottle = new SaveBottleEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), reminders, app.widgetService(), app.setCanShowOnlineClassesUseCase());
+        SaveFoodEventUseCase food = new SaveFoodEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), reminders, app.widgetService(), app.setCanShowOnlineClassesUseCase());
+        bottle.execute(new SaveBottleEventUseCase.BottleEventParams(null, new Date(), "", "formula", 120f));
+        bottle.execute(new SaveBottleEventUseCase.BottleEventParams(null, new Date(), "", "formula", 90f));
+        food.execute(new SaveFoodEventUseCase.FoodEventParams(null, new Date(), "", "Apple", "g", 50f));
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "boy", "Feeding")).setup().get();
+        waitFor(() -> {
+            CustomBarChart chart = find(activity.getWindow().getDecorView(), CustomBarChart.class);
+            return chart != null && chart.getData() != null && chart.getData().getEntryCount() > 0;
+        });
+
+        // The first chart of the tab stacks breast, formula, expressed, food and water per day.
+        CustomBarChart quantity = find(activity.getWindow().getDecorView(), CustomBarChart.class);
+        IBarDataSet set = ((BarData) quantity.getData()).getDataSetByIndex(0);
+        BarEntry todays = set.getEntryForIndex(LocalDate.now().getDayOfMonth() - 1);
+        assertArrayEquals(new float[]{0f, 2f, 0f, 1f, 0f}, todays.getYVals(), 0f);
     }
 
     @Test
