@@ -8,7 +8,11 @@ import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.event.interactor.diaper.SaveDiaperEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.feeding.SaveBottleEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.feeding.SaveFoodEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.medicine.SaveTemperatureEventUseCase;
 import com.gartavio.babycare.domain.reminder.interactor.UpdateEventReminderUseCase;
+import com.gartavio.babycare.statistics.temperature.mvp.TemperatureChartItem;
+import com.gartavio.babycare.statistics.temperature.ui.TemperatureLineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.gartavio.babycare.extras.chart.CustomBarChart;
 import com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity;
 import com.gartavio.babycare.statistics.base.ui.StatisticsActivity;
@@ -106,6 +110,31 @@ public class StatisticsActivityTest {
         IBarDataSet set = ((BarData) quantity.getData()).getDataSetByIndex(0);
         BarEntry todays = set.getEntryForIndex(LocalDate.now().getDayOfMonth() - 1);
         assertArrayEquals(new float[]{0f, 2f, 0f, 1f, 0f}, todays.getYVals(), 0f);
+    }
+
+    @Test
+    public void temperatureTabDrawsTheMonthsReadings() throws Exception {
+        assumeCouchbase();
+        addBaby("girl", 60);
+        AppComponent app = app();
+        SaveTemperatureEventUseCase save = new SaveTemperatureEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), app.setCanShowOnlineClassesUseCase());
+        save.execute(new SaveTemperatureEventUseCase.TemperatureEventParams(null, new Date(), "", 37.8f));
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "girl", "Temperature")).setup().get();
+        waitFor(() -> {
+            TemperatureLineChart chart = find(activity.getWindow().getDecorView(), TemperatureLineChart.class);
+            return chart != null && chart.getData() != null && chart.getData().getEntryCount() > 0;
+        });
+
+        TemperatureLineChart chart = find(activity.getWindow().getDecorView(), TemperatureLineChart.class);
+        Entry reading = chart.getData().getDataSetByIndex(0).getEntryForIndex(0);
+        TemperatureChartItem item = (TemperatureChartItem) reading.getData();
+        assertEquals(37.8f, item.rawValue, 0.001f);
+        assertEquals(item.formattedValue, reading.getY(), 0.001f);
+        // x is the day of the month, counted from 0.
+        assertEquals(LocalDate.now().getDayOfMonth() - 1, (int) reading.getX());
     }
 
     @Test
