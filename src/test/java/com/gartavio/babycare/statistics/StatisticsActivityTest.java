@@ -9,7 +9,10 @@ import com.gartavio.babycare.domain.event.interactor.diaper.SaveDiaperEventUseCa
 import com.gartavio.babycare.domain.event.interactor.feeding.SaveBottleEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.feeding.SaveFoodEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.medicine.SaveTemperatureEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.measurement.SaveMeasurementEventUseCase;
 import com.gartavio.babycare.domain.reminder.interactor.UpdateEventReminderUseCase;
+import com.gartavio.babycare.extras.chart.CustomLineChart;
+import com.github.mikephil.charting.data.LineData;
 import com.gartavio.babycare.statistics.temperature.mvp.TemperatureChartItem;
 import com.gartavio.babycare.statistics.temperature.ui.TemperatureLineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -135,6 +138,39 @@ public class StatisticsActivityTest {
         assertEquals(item.formattedValue, reading.getY(), 0.001f);
         // x is the day of the month, counted from 0.
         assertEquals(LocalDate.now().getDayOfMonth() - 1, (int) reading.getX());
+    }
+
+    @Test
+    public void measurementsTabDrawsTheWeightOverTheWhoBand() throws Exception {
+        assumeCouchbase();
+        addBaby("boy", 60);
+        AppComponent app = app();
+        new SaveMeasurementEventUseCase(app.eventRepository(), app.babyRepository(), app.trackEventUseCase(),
+                app.setCanShowOnlineClassesUseCase())
+                .execute(new SaveMeasurementEventUseCase.MeasurementEventParams(null, new Date(), "weight", 5200f));
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "boy", "Measurements")).setup().get();
+        waitFor(() -> weightChart(activity) != null);
+
+        // The weight line (grams), then the WHO maximum and minimum lines of the band.
+        LineData data = weightChart(activity).getLineData();
+        assertEquals(3, data.getDataSetCount());
+        Entry weight = data.getDataSetByIndex(0).getEntryForIndex(0);
+        assertEquals(60, (int) weight.getX());
+        assertTrue(data.getDataSetByIndex(1).getEntryCount() > 1);
+        assertTrue(data.getDataSetByIndex(2).getYMin() < weight.getY());
+        assertTrue(data.getDataSetByIndex(1).getYMax() > weight.getY());
+    }
+
+    private static CustomLineChart weightChart(StatisticsActivity activity) {
+        for (CustomLineChart chart : StatsTestSupport.findAll(activity.getWindow().getDecorView(), CustomLineChart.class)) {
+            if (chart.getLineData() != null && chart.getLineData().getDataSetCount() == 3
+                    && chart.getLineData().getDataSetByIndex(0).getEntryCount() > 0) {
+                return chart;
+            }
+        }
+        return null;
     }
 
     @Test

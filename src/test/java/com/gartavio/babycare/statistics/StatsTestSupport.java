@@ -62,6 +62,21 @@ public final class StatsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Every view of the given class in the tree, in layout order. */
+    public static <T extends View> java.util.List<T> findAll(View root, Class<T> type) {
+        java.util.List<T> found = new java.util.ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(findAll(group.getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
     /** The first view of the given class in the tree, or null. */
     public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
