@@ -174,6 +174,28 @@ public class StatisticsActivityTest {
     }
 
     @Test
+    public void summaryTabCountsTodaysDiapersInItsLegend() throws Exception {
+        assumeCouchbase();
+        addBaby("girl", 60);
+        AppComponent app = app();
+        SaveDiaperEventUseCase save = new SaveDiaperEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), app.widgetService(), app.setCanShowOnlineClassesUseCase());
+        for (String state : new String[]{"wet", "wet"}) {
+            save.execute(new SaveDiaperEventUseCase.DiaperEventParams(null, state, null, null, null, null, null,
+                    new Date(), ""));
+        }
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "girl", "Summary")).setup().get();
+        waitFor(() -> {
+            android.widget.TextView wet = activity.findViewById(R.id.tvDiaperWetTimes);
+            return wet != null && wet.getText().length() > 0;
+        });
+        android.widget.TextView wet = activity.findViewById(R.id.tvDiaperWetTimes);
+        assertEquals("2 times", wet.getText().toString());
+    }
+
+    @Test
     public void healthReportIsRefusedToANonPremiumProfile() throws Exception {
         assumeCouchbase();
         addBaby("boy", 60);
