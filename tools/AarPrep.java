@@ -43,6 +43,8 @@ public class AarPrep {
             deleteTree(merged);
             deleteTree(mergedAssets);
             deleteTree(gen);
+            // R's ids are constants compiled into the app's classes: new ids mean compiling them all again.
+            deleteTree(target.resolve("classes/com/gartavio"));
             Files.createDirectories(gen);
             Set<String> extra = mergeResources(res, assets, aars, merged, mergedAssets);
             extra.add("com.gartavio.pagerlayoutmanager");
@@ -134,17 +136,20 @@ public class AarPrep {
     static final Set<String> definedAttrs = new HashSet<>();
     static final Set<String> plusIds = new TreeSet<>();
     static Document out;
+    static boolean appValues;
 
     static Set<String> mergeResources(Path appRes, Path appAssets, List<Path> aars, Path merged, Path mergedAssets)
             throws Exception {
         out = DBF.newDocumentBuilder().newDocument();
         Set<String> packages = new HashSet<>();
         Map<String, byte[]> files = new LinkedHashMap<>(), assetFiles = new LinkedHashMap<>();
+        appValues = true;
         if (Files.isDirectory(appRes)) try (Stream<Path> s = Files.walk(appRes)) {
             for (Path f : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
                 addResource(appRes.relativize(f).toString().replace('\\', '/'), Files.readAllBytes(f), files);
             }
         }
+        appValues = false;
         if (Files.isDirectory(appAssets)) try (Stream<Path> s = Files.walk(appAssets)) {
             for (Path f : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
                 assetFiles.putIfAbsent(appAssets.relativize(f).toString(), Files.readAllBytes(f));
@@ -266,7 +271,11 @@ public class AarPrep {
                 kept.add(e);
                 continue;
             }
-            if (!seen.add(folder + "/" + type + "/" + name)) continue;
+            if (!seen.add(folder + "/" + type + "/" + name)) {
+                // Within the app a second definition is an error, as aapt would report it; a library's is dropped.
+                if (appValues) throw new IllegalStateException("resource defined twice in src/main/res: " + folder + "/" + type + "/" + name);
+                continue;
+            }
             kept.add(e);
         }
     }
