@@ -2,6 +2,7 @@ package com.gartavio.babycare.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,6 +94,55 @@ public class StartAppTest {
         assertEquals("com.gartavio.babycare.baby.profile.ui.BabyProfileActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_first_baby", false));
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void welcomeSignInRestoresAndOpensMainOnlyWhenTheAccountHasABaby() throws Exception {
+        final KeyValueStorage storage = appComponentGet("keyValueStorage");
+        new UIPreferencesManager(storage).setIntroShown(true);
+        final Activity welcome = startFromLauncher();
+
+        welcome.findViewById(R.id.btnSignIn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Intent auth = shadowOf(welcome).getNextStartedActivity();
+        assertNotNull(auth);
+        assertEquals("com.gartavio.babycare.auth.ui.AuthActivity", auth.getComponent().getClassName());
+
+        // Signed in, but the account has no baby: the user stays here and is told so.
+        shadowOf(welcome).receiveResult(auth, Activity.RESULT_OK, null);
+        assertEquals(welcome.getString(R.string.welcome_no_babies), awaitToast());
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+
+        // The restored account brought a baby: the main screen opens.
+        storeBaby();
+        shadowOf(welcome).receiveResult(auth, Activity.RESULT_OK, null);
+        final Intent main = awaitStarted(welcome);
+        assertEquals("com.gartavio.babycare.activity.MainActivity", main.getComponent().getClassName());
+    }
+
+    private static String awaitToast() throws InterruptedException {
+        final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowToast.getLatestToast() != null) {
+                return ShadowToast.getTextOfLatestToast();
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static Intent awaitStarted(Activity from) throws InterruptedException {
+        final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            final Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     @Test
