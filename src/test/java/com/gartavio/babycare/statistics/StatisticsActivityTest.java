@@ -6,6 +6,16 @@ import android.net.Uri;
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.event.interactor.diaper.SaveDiaperEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.feeding.SaveBottleEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.feeding.SaveFoodEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.medicine.SaveTemperatureEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.measurement.SaveMeasurementEventUseCase;
+import com.gartavio.babycare.domain.reminder.interactor.UpdateEventReminderUseCase;
+import com.gartavio.babycare.extras.chart.CustomLineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.gartavio.babycare.statistics.temperature.mvp.TemperatureChartItem;
+import com.gartavio.babycare.statistics.temperature.ui.TemperatureLineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.gartavio.babycare.extras.chart.CustomBarChart;
 import com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity;
 import com.gartavio.babycare.statistics.base.ui.StatisticsActivity;
@@ -75,6 +85,114 @@ public class StatisticsActivityTest {
         assertTrue(uri.toString().endsWith("babycare_chart_" + today.toString().replace('-', '_') + ".png"));
         File png = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), uri.getLastPathSegment());
         assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void feedingTabCountsTodaysFeedingsByKind() throws Exception {
+        assumeCouchbase();
+        addBaby("boy", 200);
+        AppComponent app = app();
+        UpdateEventReminderUseCase reminders = new UpdateEventReminderUseCase(app.reminderService(), app.reminderRepository());
+        SaveBottleEventUseCase bottle = new SaveBottleEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), reminders, app.widgetService(), app.setCanShowOnlineClassesUseCase());
+        SaveFoodEventUseCase food = new SaveFoodEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), reminders, app.widgetService(), app.setCanShowOnlineClassesUseCase());
+        bottle.execute(new SaveBottleEventUseCase.BottleEventParams(null, new Date(), "", "formula", 120f));
+        bottle.execute(new SaveBottleEventUseCase.BottleEventParams(null, new Date(), "", "formula", 90f));
+        food.execute(new SaveFoodEventUseCase.FoodEventParams(null, new Date(), "", "Apple", "g", 50f));
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "boy", "Feeding")).setup().get();
+        waitFor(() -> {
+            CustomBarChart chart = find(activity.getWindow().getDecorView(), CustomBarChart.class);
+            return chart != null && chart.getData() != null && chart.getData().getEntryCount() > 0;
+        });
+
+        // The first chart of the tab stacks breast, formula, expressed, food and water per day.
+        CustomBarChart quantity = find(activity.getWindow().getDecorView(), CustomBarChart.class);
+        IBarDataSet set = ((BarData) quantity.getData()).getDataSetByIndex(0);
+        BarEntry todays = set.getEntryForIndex(LocalDate.now().getDayOfMonth() - 1);
+        assertArrayEquals(new float[]{0f, 2f, 0f, 1f, 0f}, todays.getYVals(), 0f);
+    }
+
+    @Test
+    public void temperatureTabDrawsTheMonthsReadings() throws Exception {
+        assumeCouchbase();
+        addBaby("girl", 60);
+        AppComponent app = app();
+        SaveTemperatureEventUseCase save = new SaveTemperatureEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), app.setCanShowOnlineClassesUseCase());
+        save.execute(new SaveTemperatureEventUseCase.TemperatureEventParams(null, new Date(), "", 37.8f));
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "girl", "Temperature")).setup().get();
+        waitFor(() -> {
+            TemperatureLineChart chart = find(activity.getWindow().getDecorView(), TemperatureLineChart.class);
+            return chart != null && chart.getData() != null && chart.getData().getEntryCount() > 0;
+        });
+
+        TemperatureLineChart chart = find(activity.getWindow().getDecorView(), TemperatureLineChart.class);
+        Entry reading = chart.getData().getDataSetByIndex(0).getEntryForIndex(0);
+        TemperatureChartItem item = (TemperatureChartItem) reading.getData();
+        assertEquals(37.8f, item.rawValue, 0.001f);
+        assertEquals(item.formattedValue, reading.getY(), 0.001f);
+        // x is the day of the month, counted from 0.
+        assertEquals(LocalDate.now().getDayOfMonth() - 1, (int) reading.getX());
+    }
+
+    @Test
+    public void measurementsTabDrawsTheWeightOverTheWhoBand() throws Exception {
+        assumeCouchbase();
+        addBaby("boy", 60);
+        AppComponent app = app();
+        new SaveMeasurementEventUseCase(app.eventRepository(), app.babyRepository(), app.trackEventUseCase(),
+                app.setCanShowOnlineClassesUseCase())
+                .execute(new SaveMeasurementEventUseCase.MeasurementEventParams(null, new Date(), "weight", 5200f));
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "boy", "Measurements")).setup().get();
+        waitFor(() -> weightChart(activity) != null);
+
+        // The weight line (grams), then the WHO maximum and minimum lines of the band.
+        LineData data = weightChart(activity).getLineData();
+        assertEquals(3, data.getDataSetCount());
+        Entry weight = data.getDataSetByIndex(0).getEntryForIndex(0);
+        assertEquals(60, (int) weight.getX());
+        assertTrue(data.getDataSetByIndex(1).getEntryCount() > 1);
+        assertTrue(data.getDataSetByIndex(2).getYMin() < weight.getY());
+        assertTrue(data.getDataSetByIndex(1).getYMax() > weight.getY());
+    }
+
+    private static CustomLineChart weightChart(StatisticsActivity activity) {
+        for (CustomLineChart chart : StatsTestSupport.findAll(activity.getWindow().getDecorView(), CustomLineChart.class)) {
+            if (chart.getLineData() != null && chart.getLineData().getDataSetCount() == 3
+                    && chart.getLineData().getDataSetByIndex(0).getEntryCount() > 0) {
+                return chart;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void summaryTabCountsTodaysDiapersInItsLegend() throws Exception {
+        assumeCouchbase();
+        addBaby("girl", 60);
+        AppComponent app = app();
+        SaveDiaperEventUseCase save = new SaveDiaperEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), app.widgetService(), app.setCanShowOnlineClassesUseCase());
+        for (String state : new String[]{"wet", "wet"}) {
+            save.execute(new SaveDiaperEventUseCase.DiaperEventParams(null, state, null, null, null, null, null,
+                    new Date(), ""));
+        }
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "girl", "Summary")).setup().get();
+        waitFor(() -> {
+            android.widget.TextView wet = activity.findViewById(R.id.tvDiaperWetTimes);
+            return wet != null && wet.getText().length() > 0;
+        });
+        android.widget.TextView wet = activity.findViewById(R.id.tvDiaperWetTimes);
+        assertEquals("2 times", wet.getText().toString());
     }
 
     @Test
