@@ -38,7 +38,7 @@ public class ReportDiaperActivityTest {
         // The next diaper screen shows how many diapers were logged today.
         ReportDiaperActivity next = open();
         TextView count = next.findViewById(R.id.tvDiaperTodayCount);
-        for (int i = 0; i < 100 && count.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 500 && count.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -3,7 +3,6 @@ package com.gartavio.babycare.reminder.cta.worker;
 import android.app.Application;
 
 import androidx.work.BackoffPolicy;
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -25,20 +24,7 @@ public class CallToActionServiceImpl implements CallToActionService {
 	private final WorkManager workManager;
 
 	public CallToActionServiceImpl(Application application) {
-		this.workManager = getWorkManager(application);
-	}
-
-	/**
-	 * WorkManager's own start-up initializer comes with its library manifest, which this build does
-	 * not merge, so the first user of WorkManager sets it up with the default configuration.
-	 */
-	private static WorkManager getWorkManager(Application application) {
-		try {
-			return WorkManager.getInstance(application);
-		} catch (IllegalStateException notInitialized) {
-			WorkManager.initialize(application, new Configuration.Builder().build());
-			return WorkManager.getInstance(application);
-		}
+		this.workManager = WorkManager.getInstance(application);
 	}
 
 	@Override
