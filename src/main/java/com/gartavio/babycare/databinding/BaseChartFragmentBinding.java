@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gartavio.babycare.R;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import com.gartavio.babycare.statistics.base.picker.ui.MonthPickerView;
 import com.gartavio.babycare.statistics.locked.LockedChartOverlayView;
 
 /**
- * Binding for R.layout.fr_chart_layout, the page of every statistics tab: a scroll view holding
+ * Binding for R.layout.fr_chart_layout, the page of every statistics tab: a nested scroll view holding
  * the month picker and the chart rows, and the overlay that locks the charts.
  */
 public abstract class BaseChartFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ScrollView chartScroll;
+  public final NestedScrollView chartScroll;
 
   @NonNull
   public final LinearLayout llChartContainer;
@@ -35,7 +35,7 @@ public abstract class BaseChartFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MonthPickerView mpvMonths;
 
-  protected BaseChartFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollView chartScroll, LinearLayout llChartContainer, LinearLayout llRoot, LockedChartOverlayView lockedChart, MonthPickerView mpvMonths) {
+  protected BaseChartFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView chartScroll, LinearLayout llChartContainer, LinearLayout llRoot, LockedChartOverlayView lockedChart, MonthPickerView mpvMonths) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartScroll = chartScroll;
     this.llChartContainer = llChartContainer;

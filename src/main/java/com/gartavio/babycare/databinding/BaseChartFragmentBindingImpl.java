@@ -11,7 +11,7 @@ import com.gartavio.babycare.R;
 import android.widget.LinearLayout;
 import com.gartavio.babycare.statistics.locked.LockedChartOverlayView;
 import com.gartavio.babycare.statistics.base.picker.ui.MonthPickerView;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 public class BaseChartFragmentBindingImpl extends BaseChartFragmentBinding  {
 
@@ -36,7 +36,7 @@ public class BaseChartFragmentBindingImpl extends BaseChartFragmentBinding  {
   }
   private BaseChartFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ScrollView) bindings[1]
+        , (NestedScrollView) bindings[1]
         , (LinearLayout) bindings[2]
         , (LinearLayout) bindings[3]
         , (LockedChartOverlayView) bindings[4]

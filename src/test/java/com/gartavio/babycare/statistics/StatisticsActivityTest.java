@@ -10,6 +10,8 @@ import com.gartavio.babycare.domain.event.interactor.feeding.SaveBottleEventUseC
 import com.gartavio.babycare.domain.event.interactor.feeding.SaveFoodEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.medicine.SaveTemperatureEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.measurement.SaveMeasurementEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.sleep.SaveSleepExactTimeUseCase;
+import com.gartavio.babycare.domain.event.chart.DailyRegimeEntry;
 import com.gartavio.babycare.domain.reminder.interactor.UpdateEventReminderUseCase;
 import com.gartavio.babycare.extras.chart.CustomLineChart;
 import com.github.mikephil.charting.data.LineData;
@@ -19,20 +21,32 @@ import com.github.mikephil.charting.data.Entry;
 import com.gartavio.babycare.extras.chart.CustomBarChart;
 import com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity;
 import com.gartavio.babycare.statistics.base.ui.StatisticsActivity;
+import com.gartavio.babycare.statistics.regime.ui.ChartTooltipView;
+import com.gartavio.babycare.statistics.regime.ui.DailyRegimeChart;
+import com.gartavio.babycare.statistics.regime.ui.DailyRegimeChartAdapter;
+import com.gartavio.babycare.statistics.regime.ui.DailyRegimeChartView;
+import com.gartavio.babycare.statistics.sleep.duration.ui.SleepDurationChart;
+import com.gartavio.babycare.statistics.sleep.frequency.ui.SleepFrequencyChart;
+import com.gartavio.babycare.utils.DateUtils;
 import com.gartavio.babycare.statistics.temperature.ui.ActionView;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCanvas;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
 import static com.gartavio.babycare.statistics.StatsTestSupport.app;
@@ -224,5 +238,121 @@ public class StatisticsActivityTest {
             }
         }
         return last;
+    }
+
+    /** Saves a sleep and a formula bottle at fixed times of day on the given day, through the app's use cases. */
+    private static void saveDay(LocalDate day) throws Exception {
+        AppComponent app = app();
+        UpdateEventReminderUseCase reminders = new UpdateEventReminderUseCase(app.reminderService(), app.reminderRepository());
+        SaveSleepExactTimeUseCase sleep = new SaveSleepExactTimeUseCase(app.eventRepository(), app.babyRepository(),
+                app.notificationService(), app.trackEventUseCase(), reminders, app.widgetService(),
+                app.setCanShowOnlineClassesUseCase());
+        // With the default wake-up (06:00) and falling-asleep (21:00) times: one day sleep, one night sleep.
+        sleep.execute(new SaveSleepExactTimeUseCase.Params(null, at(day, 13, 0), at(day, 14, 30), ""));
+        sleep.execute(new SaveSleepExactTimeUseCase.Params(null, at(day, 21, 30), at(day, 23, 30), ""));
+        new SaveBottleEventUseCase(app.eventRepository(), app.babyRepository(), app.trackEventUseCase(), reminders,
+                app.widgetService(), app.setCanShowOnlineClassesUseCase())
+                .execute(new SaveBottleEventUseCase.BottleEventParams(null, at(day, 9, 15), "", "formula", 120f));
+    }
+
+    private static Date at(LocalDate day, int hour, int minute) {
+        return day.toLocalDateTime(new LocalTime(hour, minute)).toDate();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void monthlyOverviewHoldsTheDaysEventsAndShowsTheirTooltip() throws Exception {
+        assumeCouchbase();
+        addBaby("girl", 60);
+        // Today, so the month picker (events up to the end of today, latest month first) opens on it.
+        LocalDate day = LocalDate.now();
+        saveDay(day);
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "girl", "Monthly overview")).setup().get();
+        waitFor(() -> regimeRow(activity, day.getDayOfMonth()) != null);
+
+        // The rows' data as the presenter handed it to the chart's adapter: one list per day of the
+        // month, each entry a span in minutes of the day.
+        DailyRegimeChartView row = regimeRow(activity, day.getDayOfMonth());
+        java.lang.reflect.Field entries = DailyRegimeChartAdapter.class.getDeclaredField("entries");
+        entries.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.Map<Integer, List<DailyRegimeEntry>> month = (java.util.Map<Integer, List<DailyRegimeEntry>>)
+                entries.get(((androidx.recyclerview.widget.RecyclerView) row.getParent()).getAdapter());
+        assertEquals(day.dayOfMonth().getMaximumValue(), month.size());
+        List<String> spans = new ArrayList<>();
+        for (DailyRegimeEntry entry : month.get(day.getDayOfMonth())) {
+            spans.add(entry.minuteStart + "-" + entry.minuteEnd + " " + entry.type);
+        }
+        java.util.Collections.sort(spans);
+        assertEquals(java.util.Arrays.asList("1290-1410 sleep_night", "555-555 formula", "780-870 sleep_day"), spans);
+
+        // Tapping the row at 13:45 (the drawn hour lines give minute 0 and minute 1440) shows the
+        // day sleep's tooltip: its date, its type and how long it lasted.
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                row.getWidth(), row.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        row.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        float x0 = drawn.getDrawnLine(0).startX;
+        float x = x0 + (drawn.getDrawnLine(24).startX - x0) * 825 / 1440f;
+        long now = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN,
+                x, row.getHeight() * 0.75f, 0));
+        ChartTooltipView tooltip = find(activity.getWindow().getDecorView(), ChartTooltipView.class);
+        waitFor(() -> tooltip.getAlpha() == 1f);
+        assertEquals(DateUtils.toShortDate(activity, at(day, 13, 0)) + " - Day sleep, 1 h 30 min",
+                tooltip.getText().toString());
+    }
+
+    /** The laid-out row of the given day in the monthly overview, or null. */
+    private static DailyRegimeChartView regimeRow(StatisticsActivity activity, int dayOfMonth) {
+        DailyRegimeChart chart = find(activity.getWindow().getDecorView(), DailyRegimeChart.class);
+        androidx.recyclerview.widget.RecyclerView days = chart == null ? null
+                : find(chart, androidx.recyclerview.widget.RecyclerView.class);
+        if (days == null || days.getAdapter().getItemCount() <= dayOfMonth) {
+            return null;
+        }
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = days.findViewHolderForAdapterPosition(dayOfMonth);
+        return holder == null || holder.itemView.getWidth() == 0 ? null : (DailyRegimeChartView) holder.itemView;
+    }
+
+    @Test
+    public void sleepingTabSplitsTheDaysSleepIntoDayAndNightAndRanksItsHours() throws Exception {
+        assumeCouchbase();
+        addBaby("boy", 60);
+        LocalDate day = LocalDate.now();
+        saveDay(day);
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "boy", "Sleeping")).setup().get();
+        waitFor(() -> barData(activity, SleepFrequencyChart.class) != null && barData(activity, SleepDurationChart.class) != null);
+
+        // Durations in hours per day of the month: night, day, and an always-zero third part.
+        IBarDataSet durations = barData(activity, SleepDurationChart.class).getDataSetByIndex(0);
+        assertEquals(day.dayOfMonth().getMaximumValue(), durations.getEntryCount());
+        BarEntry days = durations.getEntryForIndex(day.getDayOfMonth() - 1);
+        assertEquals(day.getDayOfMonth(), (int) days.getX());
+        assertArrayEquals(new float[]{2f, 1.5f, 0f}, days.getYVals(), 0.001f);
+
+        // Minutes slept in each hour of the day, as a share of the sleepiest hour.
+        IBarDataSet hours = barData(activity, SleepFrequencyChart.class).getDataSetByIndex(0);
+        float[] share = new float[24];
+        for (int i = 0; i < hours.getEntryCount(); i++) {
+            share[(int) hours.getEntryForIndex(i).getX()] = hours.getEntryForIndex(i).getYVals()[0];
+        }
+        float[] expected = new float[24];
+        expected[13] = 100f;
+        expected[14] = 50f;
+        expected[21] = 50f;
+        expected[22] = 100f;
+        expected[23] = 50f;
+        assertArrayEquals(expected, share, 0.001f);
+    }
+
+    private static BarData barData(StatisticsActivity activity, Class<? extends android.view.View> chartType) {
+        android.view.View chart = find(activity.getWindow().getDecorView(), chartType);
+        CustomBarChart bars = chart == null ? null : find(chart, CustomBarChart.class);
+        return bars == null || bars.getData() == null || bars.getData().getEntryCount() == 0 ? null : (BarData) bars.getData();
     }
 }
