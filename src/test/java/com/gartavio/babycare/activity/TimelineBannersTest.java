@@ -1,0 +1,222 @@
+package com.gartavio.babycare.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.gartavio.babycare.R;
+import com.gartavio.babycare.adapter.EventAdapter;
+import com.gartavio.babycare.di.Injector;
+import com.gartavio.babycare.di.app.AppComponent;
+import com.gartavio.babycare.domain.baby.BabyEntity;
+import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
+import com.gartavio.babycare.fragment.MaintenanceModeDialog;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The timeline banners the app chooses by its own rules (AdBannerReportBuilder's priority, each
+ * controller's stored restriction and the install's age), tapped on the main screen: the gold
+ * banner opens the "backup" paywall or, while the server answers 503, the maintenance dialog; the
+ * Gartavio banner opens the store page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineBannersTest {
+
+    private static final long DAY = TimeUnit.DAYS.toMillis(1);
+
+    private AppComponent app;
+    private HttpServer maintenanceServer;
+
+    @Before
+    public void setUp() throws Exception {
+        String arch = System.getProperty("os.arch");
+        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
+                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
+        app = Injector.get().getAppComponent();
+        new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
+                app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),
+                app.scheduleCTAConditionsCheckUseCase())
+                .execute(BabyEntity.newBuilder().setName("Anna").setGender("girl").setBirthDate(new Date()));
+        // The PDF report banner, first in line, was closed today: it rests three days.
+        prefs("pref_baby_care_app_report_banner").edit()
+                .putString("pref_baby_care_app_report_banner.restrict_type", "IGNORE_SESSION")
+                .putLong("pref_baby_care_app_report_banner.restrict_time", System.currentTimeMillis()).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (maintenanceServer != null) {
+            maintenanceServer.stop(0);
+        }
+    }
+
+    @Test
+    public void theGoldBannerOfAnInstallSixDaysOldOpensTheBackupPayWall() {
+        goldBannerFirstSeen(6);
+        MainActivity activity = startMain();
+        View banner = bannerRow(activity);
+
+        banner.findViewById(R.id.btnContinue).performClick();
+
+        Intent payWall = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity", payWall.getComponent().getClassName());
+        assertEquals("backup", payWall.getStringExtra("param_pay_wall_type"));
+        assertEquals("IGNORE_SESSION", prefs("pref_baby_care_app_gold_banner").getString("pref_baby_care_app_gold_banner.restrict_type", null));
+        idle();
+        assertEquals(-1, bannerPosition(adapterOf(activity)));
+    }
+
+    @Test
+    public void whileTheServerAnswers503TheGoldBannerShowsTheMaintenanceDialog() throws Exception {
+        // The address the app's api_base_url names answers 503 to everything, the sync status too.
+        maintenanceServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 8089), 0);
+        maintenanceServer.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        maintenanceServer.start();
+        // The replication watchdogs started with the app check the sync status again on their backoff.
+        waitUntil(() -> app.syncService().isServiceUnavailable());
+        goldBannerFirstSeen(6);
+        MainActivity activity = startMain();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutMaintenanceMode).getVisibility());
+
+        bannerRow(activity).findViewById(R.id.btnContinue).performClick();
+        idle();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("maintenance_mode_dialog") instanceof MaintenanceModeDialog);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        // The banner stays, still in the session it was shown in.
+        assertEquals("CURRENT_SESSION", prefs("pref_baby_care_app_gold_banner").getString("pref_baby_care_app_gold_banner.restrict_type", null));
+        assertTrue(bannerPosition(adapterOf(activity)) >= 0);
+    }
+
+    @Test
+    public void theGartavioBannerOpensTheStorePageAndNeverShowsAgain() {
+        // The gold banner was dismissed today; the Gartavio banner was first seen six days and five launches ago.
+        prefs("pref_baby_care_app_gold_banner").edit()
+                .putString("pref_baby_care_app_gold_banner.restrict_type", "IGNORE_SESSION")
+                .putLong("pref_baby_care_app_gold_banner.restrict_time", System.currentTimeMillis()).commit();
+        prefs("pref_baby_care_app_installation").edit()
+                .putInt("pref_baby_care_app_installation.launch_count", 6).commit();
+        prefs("pref_baby_care_app_gartavio_banner").edit()
+                .putString("pref_baby_care_app_gartavio_banner.restrict_type", "MAIN")
+                .putLong("pref_baby_care_app_gartavio_banner.restrict_time", System.currentTimeMillis() - 6 * DAY)
+                .putInt("pref_baby_care_app_gartavio_banner.offset_launch_count", 1).commit();
+        // A browser is installed to open store links.
+        Intent storeLink = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.gartavio.android"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(storeLink, browser);
+
+        MainActivity activity = startMain();
+        // The banner's marked shown for this session.
+        assertEquals("CURRENT_SESSION", prefs("pref_baby_care_app_gartavio_banner").getString("pref_baby_care_app_gartavio_banner.restrict_type", null));
+        bannerRow(activity).findViewById(R.id.btnYes).performClick();
+
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(storeLink.getData(), store.getData());
+        assertEquals("INFINITY", prefs("pref_baby_care_app_gartavio_banner").getString("pref_baby_care_app_gartavio_banner.restrict_type", null));
+        idle();
+        assertEquals(-1, bannerPosition(adapterOf(activity)));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * The gold banner's restriction was first stored this many days ago (its first start).
+     */
+    private static void goldBannerFirstSeen(int days) {
+        prefs("pref_baby_care_app_gold_banner").edit()
+                .putString("pref_baby_care_app_gold_banner.restrict_type", "MAIN")
+                .putLong("pref_baby_care_app_gold_banner.restrict_time", System.currentTimeMillis() - days * DAY)
+                .putInt("pref_baby_care_app_gold_banner.event_count", 0).commit();
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    private static MainActivity startMain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A launch action or an offer may open a screen on the first start; the timeline stays below it.
+        shadowOf(activity).getNextStartedActivity();
+        EventAdapter adapter = adapterOf(activity);
+        waitUntil(() -> bannerPosition(adapter) >= 0);
+        return activity;
+    }
+
+    private static View bannerRow(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.eventRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(bannerPosition(adapterOf(activity)));
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    private static EventAdapter adapterOf(MainActivity activity) {
+        return (EventAdapter) ((RecyclerView) activity.findViewById(R.id.eventRecyclerView)).getAdapter();
+    }
+
+    private static int bannerPosition(EventAdapter adapter) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemObject(i) == null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
