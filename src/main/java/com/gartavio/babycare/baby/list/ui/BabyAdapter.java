@@ -161,6 +161,11 @@ public class BabyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			labelTextView.setText(context.getString(R.string.baby_list_add_child));
 
 			container.setOnClickListener(v -> listener.onAddBabySelected());
+		} else if (viewType == ViewType.INVITATION_CODE) {
+			action.setImageResource(R.drawable.btn_enter_invite_code);
+			labelTextView.setText(context.getString(R.string.baby_list_enter_code));
+
+			container.setOnClickListener(this::onInvitationClick);
 		}
 
 
