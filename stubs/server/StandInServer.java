@@ -59,7 +59,8 @@ public final class StandInServer {
     private static final Logger LOG = Logger.getLogger(StandInServer.class.getName());
     private static final long SESSION_MILLIS = 24L * 60 * 60 * 1000;
     private static final long LONGPOLL_MAX_MILLIS = 25_000;
-    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    /** Six digits: the app's code field (InviteCodeEditText) takes digits only. */
+    private static final String CODE_CHARS = "0123456789";
 
     private static final class Account {
         final String uuid;
