@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageOptions;
 
 import java.util.Date;
 import java.util.List;
@@ -127,6 +134,41 @@ public class BabiesTest {
         }
         // More than the birthday event alone.
         assertTrue("generated events: " + count, count > 1);
+    }
+
+    @Test
+    public void aPickedAndCroppedPhotoBecomesTheNewBabysAvatar() throws Exception {
+        BabyProfileActivity activity = Robolectric.buildActivity(BabyProfileActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edtBabyName)).setText("Mia");
+
+        // The camera button opens the image chooser; the user picks a gallery image.
+        activity.findViewById(R.id.flCamera).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+
+        // The cropper opens on the picked image, set to write into the baby's avatar file.
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.canhub.cropper.CropImageActivity", crop.intent.getComponent().getClassName());
+        CropImageOptions options = crop.intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)
+                .getParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS);
+        Uri avatarFile = options.customOutputUri;
+        assertEquals(1, options.aspectRatioX);
+        assertEquals(1, options.aspectRatioY);
+        // The cropper answers with the cropped image written there.
+        Intent cropped = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(picked, avatarFile, null, new float[8], new Rect(0, 0, 100, 100), 0, new Rect(0, 0, 100, 100), 1));
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
+        idle();
+
+        activity.findViewById(R.id.btnAddBaby).performClick();
+        idle();
+        BabyEntity mia = app.getSelectedBabyUseCase().execute(null, null);
+        assertEquals("Mia", mia.getName());
+        assertEquals(avatarFile.toString(), mia.getAvatarUri());
+        assertEquals(Uri.fromFile(app.avatarService().getAvatarFile(mia.getId().toString())), avatarFile);
     }
 
     private void addBaby(String babyName, boolean girl) throws Exception {
