@@ -24,6 +24,9 @@ import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
 import com.gartavio.babycare.fragment.MaintenanceModeDialog;
+import com.gartavio.babycare.domain.promo.PromoType;
+import com.gartavio.babycare.domain.promo.interactor.GetAvailablePromoUseCase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -33,9 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.joda.time.LocalDateTime;
 
 import java.net.InetSocketAddress;
 import java.util.Date;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -43,7 +49,7 @@ import java.util.function.BooleanSupplier;
  * The timeline banners the app chooses by its own rules (AdBannerReportBuilder's priority, each
  * controller's stored restriction and the install's age), tapped on the main screen: the gold
  * banner opens the "backup" paywall or, while the server answers 503, the maintenance dialog; the
- * Gartavio banner opens the store page.
+ * Gartavio banner opens the store page; a promo switched on remotely opens its campaign link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineBannersTest {
@@ -148,6 +154,42 @@ public class TimelineBannersTest {
         assertEquals("INFINITY", prefs("pref_baby_care_app_gartavio_banner").getString("pref_baby_care_app_gartavio_banner.restrict_type", null));
         idle();
         assertEquals(-1, bannerPosition(adapterOf(activity)));
+    }
+
+    @Test
+    @Config(qualifiers = "ru-rRU")
+    public void aPromoSwitchedOnRemotelyOpensItsCampaignLinkAndRestsAMonth() throws Exception {
+        // What a Remote Config fetch would activate over the defaults the app set: the Huggies promo and its link.
+        app.remoteConfigService();
+        remoteValue(GetAvailablePromoUseCase.HUGGIES_ENABLED, "true");
+        remoteValue(GetAvailablePromoUseCase.HUGGIES_URL, "https://promo-b.example/actions?utm_campaign=test");
+        Intent campaign = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://promo-b.example/actions?utm_campaign=test&utm_term=bcare_android_timeline"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(campaign, browser);
+
+        MainActivity activity = startMain();
+        bannerRow(activity).findViewById(R.id.btnAction).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(campaign.getData(), opened.getData());
+        LocalDateTime next = app.keyValueStorage().getDateTimeValue(GetAvailablePromoUseCase.KEY_NEXT_DATE + PromoType.TIMELINE);
+        assertTrue(String.valueOf(next), next.isAfter(LocalDateTime.now().plusDays(29)));
+        idle();
+        assertEquals(-1, bannerPosition(adapterOf(activity)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void remoteValue(String key, String value) throws Exception {
+        java.lang.reflect.Field values = FirebaseRemoteConfig.class.getDeclaredField("defaults");
+        values.setAccessible(true);
+        Map<String, String> map = (Map<String, String>) values.get(FirebaseRemoteConfig.getInstance());
+        synchronized (map) {
+            map.put(key, value);
+        }
     }
 
     // ---------------------------------------------------------------------------------------------
