@@ -48,7 +48,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,9 +132,6 @@ public class AppSyncTest {
 
     @Before
     public void setUp() throws Exception {
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite 1.4.1's native SQLite is served for Linux x86/x86_64 only",
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
         server = StandInServer.start(0);
         Logger.getLogger(StandInServer.class.getName()).addHandler(logHandler);
         ApiModule.setBaseUrl(server.getBaseUrl());

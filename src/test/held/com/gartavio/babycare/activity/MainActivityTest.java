@@ -37,7 +37,6 @@ import com.gartavio.babycare.domain.event.entity.diaper.DiaperEventEntity;
 import com.gartavio.babycare.domain.event.interactor.filter.SetEventTypeStateUseCase;
 import com.google.android.material.chip.Chip;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +64,6 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
         app = Injector.get().getAppComponent();
         AddBabyUseCase addBaby = new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
                 app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),

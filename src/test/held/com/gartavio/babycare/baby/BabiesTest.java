@@ -22,7 +22,6 @@ import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.event.EventType;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +43,6 @@ public class BabiesTest {
 
     @Before
     public void setUp() {
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
         app = Injector.get().getAppComponent();
     }
 

@@ -29,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 
 import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
 import static com.gartavio.babycare.statistics.StatsTestSupport.app;
-import static com.gartavio.babycare.statistics.StatsTestSupport.assumeCouchbase;
 import static com.gartavio.babycare.statistics.StatsTestSupport.find;
 import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +47,6 @@ public class AdBannerTest {
 
     @Test
     public void hidingTheTimelineAdStoresThePause() throws Exception {
-        assumeCouchbase();
         installedDaysAgo(20);
         initPicasso();
         addBaby("girl", 60);
@@ -69,7 +67,6 @@ public class AdBannerTest {
 
     @Test
     public void aPremiumProfileGetsNoAds() throws Exception {
-        assumeCouchbase();
         installedDaysAgo(20);
         initPicasso();
         addBaby("boy", 60);
@@ -86,7 +83,6 @@ public class AdBannerTest {
 
     @Test
     public void disableAdsBannerOpensTheSlidePayWallForNoAds() throws Exception {
-        assumeCouchbase();
         initPicasso();
         addBaby("girl", 60);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -103,7 +99,6 @@ public class AdBannerTest {
 
     @Test
     public void promoBannerOpensItsLinkAndLeaves() throws Exception {
-        assumeCouchbase();
         initPicasso();
         addBaby("boy", 60);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -2,7 +2,6 @@ package com.gartavio.babycare.article;
 
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
-import static com.gartavio.babycare.onboarding.OnboardTestSupport.assumeCouchbaseLoads;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +34,6 @@ public class ArticleReadingTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeCouchbaseLoads();
         awaitSession();
         addBaby("Ann");
     }

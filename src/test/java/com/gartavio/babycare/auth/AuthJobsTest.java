@@ -1,7 +1,6 @@
 package com.gartavio.babycare.auth;
 
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
-import static com.gartavio.babycare.onboarding.OnboardTestSupport.assumeCouchbaseLoads;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +42,6 @@ public class AuthJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeCouchbaseLoads();
         awaitSession();
     }
 

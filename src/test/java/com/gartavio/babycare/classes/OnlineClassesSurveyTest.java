@@ -1,7 +1,6 @@
 package com.gartavio.babycare.classes;
 
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
-import static com.gartavio.babycare.onboarding.OnboardTestSupport.assumeCouchbaseLoads;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +25,6 @@ public class OnlineClassesSurveyTest {
 
     @Before
     public void setUp() {
-        assumeCouchbaseLoads();
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.gartavio.babycare.domain.event.entity.TemperatureEventEntity;
 import com.gartavio.babycare.domain.event.entity.diaper.DiaperEventEntity;
 import com.gartavio.babycare.domain.session.Session;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +46,6 @@ public class AppStorageGraphTest {
 
     @Before
     public void buildTheGraphAsTheAppDoes() {
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite 1.4.1 ships its native SQLite for Linux x86/x86_64 only, not for " + arch,
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch) || "i386".equals(arch));
         // As AppController.onCreate does; the plain Application keeps its other start work (ads,
         // replication) out of this test.
         Application app = ApplicationProvider.getApplicationContext();

@@ -23,8 +23,6 @@ import com.gartavio.babycare.domain.common.KeyValueStorage;
 import com.gartavio.babycare.extras.UIPreferencesManager;
 import com.gartavio.babycare.domain.session.SessionService;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,14 +49,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
     private static final long ROUTE_TIMEOUT_MS = 30_000;
-
-    @Before
-    public void needsCouchbase() {
-        final String arch = System.getProperty("os.arch");
-        // The app opens its Couchbase Lite database at start; its native SQLite is served for x86 only.
-        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
-    }
 
     @Test
     public void newUserLandsOnIntro() throws Exception {

@@ -13,8 +13,6 @@ import com.gartavio.babycare.domain.common.exception.RepositoryException;
 import com.gartavio.babycare.domain.profile.ProfileEntity;
 import com.gartavio.babycare.domain.session.Session;
 
-import org.junit.Assume;
-
 import java.time.Duration;
 import java.util.Date;
 
@@ -25,12 +23,6 @@ import java.util.Date;
 public final class OnboardTestSupport {
 
     private OnboardTestSupport() {
-    }
-
-    public static void assumeCouchbaseLoads() {
-        final String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite 1.4.1's native SQLite is served for Linux x86/x86_64 only; os.arch is " + arch,
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch) || "i386".equals(arch));
     }
 
     public static AppComponent app() {

@@ -2,7 +2,6 @@ package com.gartavio.babycare.onboarding;
 
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
-import static com.gartavio.babycare.onboarding.OnboardTestSupport.assumeCouchbaseLoads;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idleFor;
@@ -38,7 +37,6 @@ public class OnboardingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeCouchbaseLoads();
         awaitSession();
     }
 

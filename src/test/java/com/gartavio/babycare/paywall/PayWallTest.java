@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
 import static com.gartavio.babycare.statistics.StatsTestSupport.app;
-import static com.gartavio.babycare.statistics.StatsTestSupport.assumeCouchbase;
 import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +38,6 @@ public class PayWallTest {
 
     @Test
     public void trialPayWallFromALockedChartClosesUnpaid() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         Context context = RuntimeEnvironment.getApplication();
 
@@ -55,7 +53,6 @@ public class PayWallTest {
 
     @Test
     public void slidePayWallClosesToItsDefaultScreenAndOnboardingGoesToReview() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 60);
         Context context = RuntimeEnvironment.getApplication();
         Intent statistics = StatisticsActivity.get(context, "boy");
@@ -80,7 +77,6 @@ public class PayWallTest {
 
     @Test
     public void holidayPayWallAfterItsOfferEndedSkipsToTheNextScreen() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         Context context = RuntimeEnvironment.getApplication();
         Intent statistics = StatisticsActivity.get(context, "girl");

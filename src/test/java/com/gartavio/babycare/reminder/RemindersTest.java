@@ -32,7 +32,6 @@ public class RemindersTest {
 
     @Test
     public void listSwitchesAReminderAndTheEditorStoresItsTime() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         GetReminderByTypeUseCase byType = new GetReminderByTypeUseCase(
                 RecordsTestSupport.app().reminderRepository(), RecordsTestSupport.app().babyRepository());

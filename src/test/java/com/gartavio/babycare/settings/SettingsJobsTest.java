@@ -2,7 +2,6 @@ package com.gartavio.babycare.settings;
 
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
-import static com.gartavio.babycare.onboarding.OnboardTestSupport.assumeCouchbaseLoads;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +42,6 @@ public class SettingsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeCouchbaseLoads();
         awaitSession();
         addBaby("Ann");
         settings = Robolectric.buildActivity(SettingsActivity.class,

@@ -19,7 +19,6 @@ import java.util.Date;
 
 import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
 import static com.gartavio.babycare.statistics.StatsTestSupport.app;
-import static com.gartavio.babycare.statistics.StatsTestSupport.assumeCouchbase;
 import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -28,7 +27,6 @@ public class HealthStatisticsActivityTest {
 
     @Test
     public void medicineListOfTheMonthFiltersByTag() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         AppComponent app = app();
         SaveCureEventUseCase saveCure = new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(),

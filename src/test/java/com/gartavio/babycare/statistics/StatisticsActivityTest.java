@@ -26,7 +26,6 @@ import java.util.Date;
 
 import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
 import static com.gartavio.babycare.statistics.StatsTestSupport.app;
-import static com.gartavio.babycare.statistics.StatsTestSupport.assumeCouchbase;
 import static com.gartavio.babycare.statistics.StatsTestSupport.find;
 import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -40,7 +39,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void diapersTabChartsTodaysDiapersAndSharesThemAsPng() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         AppComponent app = app();
         SaveDiaperEventUseCase save = new SaveDiaperEventUseCase(app.eventRepository(), app.babyRepository(),
@@ -79,7 +77,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void healthReportIsRefusedToANonPremiumProfile() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 60);
 
         StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,

@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
-import static com.gartavio.babycare.statistics.StatsTestSupport.assumeCouchbase;
 import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -22,7 +21,6 @@ public class StatisticsTabsTest {
 
     @Test
     public void everyTabOpensOnItsOwnPage() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 60);
         String[] tabs = {"Measurements", "Temperature", "Monthly overview", "Feeding", "Sleeping", "Diapers", "Summary"};
         for (int position = 0; position < tabs.length; position++) {

@@ -9,8 +9,6 @@ import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
 
-import org.junit.Assume;
-
 import java.util.Date;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -23,13 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class StatsTestSupport {
     private StatsTestSupport() {
-    }
-
-    /** Events live in Couchbase Lite, whose native SQLite is served for x86 Linux only. */
-    public static void assumeCouchbase() {
-        final String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite 1.4.1 loads a native SQLite built only for x86/x86_64 Linux; os.arch=" + arch,
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
     }
 
     public static AppComponent app() {

@@ -29,7 +29,6 @@ public class EditRecordTest {
 
     @Test
     public void editsThenDeletesARecordAndTogglesTheReminderOfItsType() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportDiaperActivity first = open(null);
         first.findViewById(R.id.rb_diaper_wet).performClick();

@@ -37,7 +37,6 @@ public class HealthRecordsTest {
 
     @Test
     public void possetingSavesTheColourPickedFromItsList() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportMedicineActivity activity = open("posseting");
 
@@ -55,7 +54,6 @@ public class HealthRecordsTest {
 
     @Test
     public void conditionNeedsATagAndSavesTheSymptomTyped() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("boy");
         ReportMedicineActivity activity = open("baby_condition");
 
@@ -75,7 +73,6 @@ public class HealthRecordsTest {
 
     @Test
     public void doctorVisitNeedsTheDoctorAndKeepsTheNameAsATag() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportMedicineActivity activity = open("doctor");
 

@@ -36,7 +36,6 @@ public class RecordScreensTest {
 
     @Test
     public void bottleTabSavesTheVolumeGiven() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("boy");
         ReportFeedingActivity activity = Robolectric.buildActivity(ReportFeedingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReportFeedingActivity.class)).setup().get();
@@ -57,7 +56,6 @@ public class RecordScreensTest {
 
     @Test
     public void kidActivityRefusesAnEndBeforeItsStartAndSavesAWalk() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportKidActivityActivity activity = Robolectric.buildActivity(ReportKidActivityActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReportKidActivityActivity.class)).setup().get();
@@ -84,7 +82,6 @@ public class RecordScreensTest {
 
     @Test
     public void temperatureTabSavesTheMeasuredValue() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportMedicineActivity activity = Robolectric.buildActivity(ReportMedicineActivity.class,
                 ReportMedicineActivity.buildIntent(RuntimeEnvironment.getApplication(), "temperature")).setup().get();
@@ -101,7 +98,6 @@ public class RecordScreensTest {
 
     @Test
     public void foodTabNeedsAFoodNameAndSavesTheAmount() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportFeedingActivity activity = openFeedingTab("tab_food");
 
@@ -120,7 +116,6 @@ public class RecordScreensTest {
 
     @Test
     public void pumpingTabSavesTheBreastAndVolume() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportFeedingActivity activity = openFeedingTab("tab_pumping");
 
@@ -137,7 +132,6 @@ public class RecordScreensTest {
 
     @Test
     public void medicineTabSavesTheNameAndAmountGiven() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("boy");
         ReportMedicineActivity activity = Robolectric.buildActivity(ReportMedicineActivity.class,
                 ReportMedicineActivity.buildIntent(RuntimeEnvironment.getApplication(), "medicine")).setup().get();

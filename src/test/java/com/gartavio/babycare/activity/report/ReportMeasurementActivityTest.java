@@ -26,7 +26,6 @@ public class ReportMeasurementActivityTest {
 
     @Test
     public void savesTheWeightSetOnThePicker() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportMeasurementActivity activity = open();
         MeasurementPicker picker = picker(activity);
@@ -42,7 +41,6 @@ public class ReportMeasurementActivityTest {
 
     @Test
     public void headGirthTabOpensTheMeasuringRules() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("boy");
         ReportMeasurementActivity activity = open();
         ReportMeasurementActivityBinding binding = androidx.databinding.DataBindingUtil.findBinding(

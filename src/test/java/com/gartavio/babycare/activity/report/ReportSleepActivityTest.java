@@ -27,7 +27,6 @@ public class ReportSleepActivityTest {
 
     @Test
     public void timerStartsWithItsNotificationAndStopsWithTheSleptTime() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         BabyEntity baby = RecordsTestSupport.addBaby("boy");
         Context app = RuntimeEnvironment.getApplication();
 

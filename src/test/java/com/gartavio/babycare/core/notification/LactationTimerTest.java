@@ -31,7 +31,6 @@ public class LactationTimerTest {
 
     @Test
     public void leftBreastTimerIsPausedAndStoppedFromItsNotification() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         BabyEntity baby = RecordsTestSupport.addBaby("girl");
         Context context = RuntimeEnvironment.getApplication();
         ReportFeedingActivity activity = Robolectric.buildActivity(ReportFeedingActivity.class,

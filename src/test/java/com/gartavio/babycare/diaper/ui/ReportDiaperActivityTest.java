@@ -24,7 +24,6 @@ public class ReportDiaperActivityTest {
 
     @Test
     public void savesTheChosenStateAndCountsTodaysDiapers() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
 
         ReportDiaperActivity activity = open();

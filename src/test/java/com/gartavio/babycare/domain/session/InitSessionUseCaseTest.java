@@ -29,7 +29,6 @@ import com.gartavio.babycare.domain.session.interactor.InitSessionUseCase;
 import com.gartavio.babycare.domain.sync.SyncService;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,9 +58,6 @@ public class InitSessionUseCaseTest {
 
     @Before
     public void setUp() throws Exception {
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite 1.4.1 ships its native SQLite for Linux x86/x86_64 only, not for " + arch,
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch) || "i386".equals(arch));
         Context context = ApplicationProvider.getApplicationContext();
         PreferencesStorage storage = new PreferencesStorage(context, "babycare-kv-lacal.pref");
         dbManager = new CouchbaseDbManager(new Manager(new AndroidContext(context), Manager.DEFAULT_OPTIONS), new PushReplicationFilter());

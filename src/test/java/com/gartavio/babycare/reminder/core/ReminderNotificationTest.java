@@ -32,7 +32,6 @@ public class ReminderNotificationTest {
 
     @Test
     public void anActiveReminderPostsItsNotificationWhenItsAlarmFires() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         AppComponent app = RecordsTestSupport.app();
         Context context = RuntimeEnvironment.getApplication();

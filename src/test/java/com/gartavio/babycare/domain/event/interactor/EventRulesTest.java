@@ -60,7 +60,6 @@ import com.gartavio.babycare.domain.event.interactor.sleep.GetSleepTimeUseCase;
 import org.joda.time.LocalDateTime;
 import org.joda.time.YearMonth;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,9 +90,6 @@ public class EventRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite 1.4.1 ships its native SQLite for Linux x86/x86_64 only, not for " + arch,
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch) || "i386".equals(arch));
         Context context = ApplicationProvider.getApplicationContext();
         dbManager = new CouchbaseDbManager(new Manager(new AndroidContext(context), Manager.DEFAULT_OPTIONS), new PushReplicationFilter());
         DatabaseProvider provider = dbManager.getDatabaseProvider();

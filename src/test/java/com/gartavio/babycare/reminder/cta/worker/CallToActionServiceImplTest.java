@@ -23,7 +23,6 @@ public class CallToActionServiceImplTest {
 
     @Test
     public void aCheckIsQueuedAsUniqueWorkForItsAction() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         Application app = RuntimeEnvironment.getApplication();
 

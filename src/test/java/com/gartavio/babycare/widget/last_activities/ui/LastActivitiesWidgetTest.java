@@ -42,7 +42,6 @@ public class LastActivitiesWidgetTest {
 
     @Test
     public void bigDiaperWidgetShowsTheLastDiaperSaved() throws Exception {
-        RecordsTestSupport.assumeCouchbase();
         RecordsTestSupport.addBaby("girl");
         ReportDiaperActivity diaper = Robolectric.buildActivity(ReportDiaperActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReportDiaperActivity.class)).setup().get();
