@@ -2,6 +2,7 @@ package com.gartavio.babycare.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import com.gartavio.babycare.domain.baby.BabyRepository;
 import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.domain.common.KeyValueStorage;
 import com.gartavio.babycare.extras.UIPreferencesManager;
+import com.gartavio.babycare.launcher.ui.LauncherActivity;
+import com.gartavio.babycare.reminder.list.ui.ReminderListActivity;
 import com.gartavio.babycare.domain.session.SessionService;
 
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,7 +87,73 @@ public class StartAppTest {
     }
 
     @Test
+    public void welcomeSignInRestoresAndOpensMainOnlyWhenTheAccountHasABaby() throws Exception {
+        final KeyValueStorage storage = appComponentGet("keyValueStorage");
+        new UIPreferencesManager(storage).setIntroShown(true);
+        final Activity welcome = startFromLauncher();
+
+        welcome.findViewById(R.id.btnSignIn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Intent auth = shadowOf(welcome).getNextStartedActivity();
+        assertNotNull(auth);
+        assertEquals("com.gartavio.babycare.auth.ui.AuthActivity", auth.getComponent().getClassName());
+
+        // Signed in, but the account has no baby: the user stays here and is told so.
+        shadowOf(welcome).receiveResult(auth, Activity.RESULT_OK, null);
+        assertEquals(welcome.getString(R.string.welcome_no_babies), awaitToast());
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+
+        // The restored account brought a baby: the main screen opens.
+        storeBaby();
+        shadowOf(welcome).receiveResult(auth, Activity.RESULT_OK, null);
+        final Intent main = awaitStarted(welcome);
+        assertEquals("com.gartavio.babycare.activity.MainActivity", main.getComponent().getClassName());
+    }
+
+    private static String awaitToast() throws InterruptedException {
+        final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowToast.getLatestToast() != null) {
+                return ShadowToast.getTextOfLatestToast();
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static Intent awaitStarted(Activity from) throws InterruptedException {
+        final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            final Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
     public void userWithBabyLandsOnMain() throws Exception {
+        storeBaby();
+
+        final Activity screen = startFromLauncher();
+        report(screen);
+        assertEquals("com.gartavio.babycare.activity.MainActivity", screen.getClass().getName());
+    }
+
+    @Test
+    public void notificationTapOpensItsTargetThroughTheLauncher() throws Exception {
+        storeBaby();
+        final Intent target = new Intent(RuntimeEnvironment.getApplication(), ReminderListActivity.class);
+
+        final Activity screen = route(LauncherActivity.get(RuntimeEnvironment.getApplication(), target, "content"));
+        assertEquals(ReminderListActivity.class, screen.getClass());
+    }
+
+    private static void storeBaby() throws Exception {
         final BabyRepository babies = appComponentGet("babyRepository");
         final SessionService sessions = appComponentGet("sessionService");
         final Id profileId = Id.fromString(sessions.currentSession().getUuid());
@@ -97,10 +167,6 @@ public class StartAppTest {
                 .build();
         babies.save(baby);
         babies.setSelectedBabyId(baby.getId());
-
-        final Activity screen = startFromLauncher();
-        report(screen);
-        assertEquals("com.gartavio.babycare.activity.MainActivity", screen.getClass().getName());
     }
 
     @SuppressWarnings("unchecked")
@@ -117,7 +183,13 @@ public class StartAppTest {
         final List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         assertEquals("one launcher activity", 1, found.size());
         launch.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+        return route(launch);
+    }
 
+    /**
+     * Starts the launcher with the given intent and then the screen it opens.
+     */
+    private static Activity route(Intent launch) throws Exception {
         final Activity launcher = start(launch);
         Intent next = null;
         final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
