@@ -87,7 +87,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void feedingTabCountsTodaysFeedingsByKind() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 200);
         AppComponent app = app();
         UpdateEventReminderUseCase reminders = new UpdateEventReminderUseCase(app.reminderService(), app.reminderRepository());
@@ -115,7 +114,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void temperatureTabDrawsTheMonthsReadings() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         AppComponent app = app();
         SaveTemperatureEventUseCase save = new SaveTemperatureEventUseCase(app.eventRepository(), app.babyRepository(),
@@ -140,7 +138,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void measurementsTabDrawsTheWeightOverTheWhoBand() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 60);
         AppComponent app = app();
         new SaveMeasurementEventUseCase(app.eventRepository(), app.babyRepository(), app.trackEventUseCase(),
@@ -173,7 +170,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void summaryTabCountsTodaysDiapersInItsLegend() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         AppComponent app = app();
         SaveDiaperEventUseCase save = new SaveDiaperEventUseCase(app.eventRepository(), app.babyRepository(),
