@@ -50,7 +50,6 @@ import java.util.List;
 
 import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
 import static com.gartavio.babycare.statistics.StatsTestSupport.app;
-import static com.gartavio.babycare.statistics.StatsTestSupport.assumeCouchbase;
 import static com.gartavio.babycare.statistics.StatsTestSupport.find;
 import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -64,7 +63,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void diapersTabChartsTodaysDiapersAndSharesThemAsPng() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         AppComponent app = app();
         SaveDiaperEventUseCase save = new SaveDiaperEventUseCase(app.eventRepository(), app.babyRepository(),
@@ -103,7 +101,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void feedingTabCountsTodaysFeedingsByKind() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 200);
         AppComponent app = app();
         UpdateEventReminderUseCase reminders = new UpdateEventReminderUseCase(app.reminderService(), app.reminderRepository());
@@ -131,7 +128,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void temperatureTabDrawsTheMonthsReadings() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         AppComponent app = app();
         SaveTemperatureEventUseCase save = new SaveTemperatureEventUseCase(app.eventRepository(), app.babyRepository(),
@@ -156,7 +152,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void measurementsTabDrawsTheWeightOverTheWhoBand() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 60);
         AppComponent app = app();
         new SaveMeasurementEventUseCase(app.eventRepository(), app.babyRepository(), app.trackEventUseCase(),
@@ -189,7 +184,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void summaryTabCountsTodaysDiapersInItsLegend() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         AppComponent app = app();
         SaveDiaperEventUseCase save = new SaveDiaperEventUseCase(app.eventRepository(), app.babyRepository(),
@@ -211,7 +205,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void healthReportIsRefusedToANonPremiumProfile() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 60);
 
         StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
