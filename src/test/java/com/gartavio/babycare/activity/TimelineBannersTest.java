@@ -30,7 +30,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,9 +60,6 @@ public class TimelineBannersTest {
 
     @Before
     public void setUp() throws Exception {
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
         app = Injector.get().getAppComponent();
         new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
                 app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),

@@ -40,7 +40,6 @@ import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.extras.view.InviteCodeEditText;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,9 +73,6 @@ public class ApplyInviteCodeTest {
 
     @Before
     public void setUp() throws Exception {
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue("Couchbase Lite's native SQLite is served for Linux x86/x86_64 only",
-                "amd64".equals(arch) || "x86_64".equals(arch) || "x86".equals(arch));
         // The app's api_base_url points at this port on this machine.
         server = StandInServer.start(8089);
         app = Injector.get().getAppComponent();

@@ -255,7 +255,6 @@ public class StatisticsActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void monthlyOverviewHoldsTheDaysEventsAndShowsTheirTooltip() throws Exception {
-        assumeCouchbase();
         addBaby("girl", 60);
         // Today, so the month picker (events up to the end of today, latest month first) opens on it.
         LocalDate day = LocalDate.now();
@@ -312,7 +311,6 @@ public class StatisticsActivityTest {
 
     @Test
     public void sleepingTabSplitsTheDaysSleepIntoDayAndNightAndRanksItsHours() throws Exception {
-        assumeCouchbase();
         addBaby("boy", 60);
         LocalDate day = LocalDate.now();
         saveDay(day);
