@@ -20,8 +20,9 @@ import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
 import com.gartavio.babycare.extras.view.InviteCodeEditText;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,14 +42,19 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
-    private StandInServer server;
+    private static StandInServer server;
     private AppComponent app;
     private BabyEntity mia;
 
-    @Before
-    public void setUp() throws Exception {
+    /** Up before the app starts, so that its start-up session and sync checks find the server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         // The app's api_base_url points at this port on this machine.
         server = StandInServer.start(8089);
+    }
+
+    @Before
+    public void setUp() throws Exception {
         app = Injector.get().getAppComponent();
         mia = new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
                 app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),
@@ -56,8 +62,8 @@ public class InviteTest {
                 .execute(BabyEntity.newBuilder().setName("Mia").setGender("girl").setBirthDate(new Date()));
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
         if (server != null) {
             server.stop();
         }
