@@ -12,8 +12,9 @@ import io.reactivex.Completable;
 /**
  * Brings the profile's premium flag in line with the store at launch: a purchase of any known
  * product that the server verifies makes the profile premium; when the store holds no purchase
- * (e.g. a subscription ran out) premium is taken away. Other failures (store or server not
- * reachable) leave the flag as it is and reach the caller as an error.
+ * (e.g. a subscription ran out, or no store is reachable: RxBillingClient answers both as no
+ * purchase) premium is taken away. Other failures (server not reachable) leave the flag as it is
+ * and reach the caller as an error.
  */
 public class CheckPremiumStatusUseCase extends RxCompletableUseCase<Void> {
 
