@@ -251,6 +251,7 @@ public class MainActivity extends BaseActivity implements BaseViewHolder.OnItemA
         if (binding == null) {
             return;
         }
+        binding.fabToolbar.show();
         BabyEntity selectedBaby = mGetSelectedBabyUseCase.execute(null, null);
         if (selectedBaby == null) {
             launchLauncherActivity();

@@ -172,10 +172,23 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = startMain();
         MainActivity activity = controller.get();
 
-        activity.findViewById(R.id.ibDiaper).performClick();
-        assertEquals("com.gartavio.babycare.diaper.ui.ReportDiaperActivity", nextStarted(activity));
-        activity.findViewById(R.id.ibSleep).performClick();
-        assertEquals("com.gartavio.babycare.activity.report.ReportSleepActivity", nextStarted(activity));
+        // Each record screen covers the main screen; back from it, every toolbar button is there again.
+        int[] buttons = {R.id.ibDiaper, R.id.ibSleep, R.id.ibMedicine, R.id.ibKidActivity, R.id.ibMeasurement};
+        String[] screens = {"com.gartavio.babycare.diaper.ui.ReportDiaperActivity",
+                "com.gartavio.babycare.activity.report.ReportSleepActivity",
+                "com.gartavio.babycare.activity.report.ReportMedicineActivity",
+                "com.gartavio.babycare.activity.report.ReportKidActivityActivity",
+                "com.gartavio.babycare.activity.report.ReportMeasurementActivity"};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i], nextStarted(activity));
+            controller.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            controller.restart().resume();
+            for (int button : buttons) {
+                assertTrue(activity.findViewById(button).isShown());
+            }
+        }
         // The main button follows the setting; feeding by default.
         activity.findViewById(R.id.fabMain).performClick();
         assertEquals("com.gartavio.babycare.activity.report.ReportFeedingActivity", nextStarted(activity));
