@@ -115,6 +115,50 @@ public class BabiesTest {
     }
 
     @Test
+    public void aDeleteMarkOrItsRestoreOutlastsClosingTheSettingsDialog() throws Exception {
+        addBaby("Mia", true);
+        BabyListActivity list = Robolectric.buildActivity(BabyListActivity.class).setup().get();
+        idle();
+
+        // Delete, then close with X: the list marks the baby and the reopened dialog offers Restore.
+        BabySettingsDialogActivity dialog = openSettings(list);
+        dialog.findViewById(R.id.tvBabyAction).performClick();
+        dialog.findViewById(R.id.ibClose).performClick();
+        closeSettings(list, dialog);
+        RecyclerView babies = list.findViewById(R.id.rvBabyList);
+        layout(babies);
+        assertEquals(View.VISIBLE, babies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDeleteMarker).getVisibility());
+        dialog = openSettings(list);
+        assertEquals(list.getString(R.string.baby_settings_restore), ((TextView) dialog.findViewById(R.id.tvBabyAction)).getText().toString());
+
+        // Restore, then close with Back: the reopened dialog offers Delete again.
+        dialog.findViewById(R.id.tvBabyAction).performClick();
+        dialog.onBackPressed();
+        closeSettings(list, dialog);
+        dialog = openSettings(list);
+        assertEquals(list.getString(R.string.baby_profile_delete), ((TextView) dialog.findViewById(R.id.tvBabyAction)).getText().toString());
+    }
+
+    /** Taps the gear on the selected baby's card and opens the settings dialog it starts. */
+    private static BabySettingsDialogActivity openSettings(BabyListActivity list) {
+        RecyclerView card = list.findViewById(R.id.rvRelatives);
+        layout(card);
+        card.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ibSettings).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
+        BabySettingsDialogActivity dialog = Robolectric.buildActivity(BabySettingsDialogActivity.class, intent).setup().get();
+        idle();
+        return dialog;
+    }
+
+    /** Hands the closed dialog's result back to the list. */
+    private static void closeSettings(BabyListActivity list, BabySettingsDialogActivity dialog) {
+        idle();
+        assertTrue(dialog.isFinishing());
+        shadowOf(list).receiveResult(dialog.getIntent(), shadowOf(dialog).getResultCode(), null);
+        idle();
+    }
+
+    @Test
     public void aNameStartingWithTheDemoMarkFillsTheBabyWithGeneratedEvents() throws Exception {
         addBaby("#@Demo", true);
         BabyEntity demo = app.getSelectedBabyUseCase().execute(null, null);

@@ -103,6 +103,8 @@ public class BabySettingsPresenter extends MvpPresenter<BabySettingsView> {
     public void onMarkDeleted(boolean canMarkDeleted) {
         // The date returned by the use case decides which mode the view shows.
         manageDeleteMode(markBabyDeletedUseCase.execute(canMarkDeleted, null));
+        // The use case saved its own copy; reload it so that saving on close keeps the mark.
+        baby = getSelectedBabyUseCase.execute(null, baby);
     }
 
     /**
