@@ -64,7 +64,8 @@ public class AarPrep {
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_merged_manifest=" + manifest + "\nandroid_resource_apk=" + apk
                 + "\nandroid_merged_assets=" + mergedAssets + "\nandroid_custom_package=" + pkg + "\n");
-        for (int i = 1; i <= 8; i++) Files.createDirectories(target.resolve("tmp-" + i));
+        // java.io.tmpdir of surefire's one fork: tmp-${surefire.forkNumber} in the pom.
+        Files.createDirectories(target.resolve("tmp-1"));
     }
 
     static List<Path> list(Path dir) throws IOException {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the cropper library's image-picking contract, which the served
+ * com.vanniktech:android-image-cropper no longer ships. Input: whether a camera source may be
+ * offered as well; output: the picked image's Uri, or null when the user backed out.
+ */
 package com.canhub.cropper;
 
 import android.app.Activity;
@@ -7,11 +12,6 @@ import android.net.Uri;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-/**
- * Stand-in for the cropper library's image-picking contract, which the served
- * com.vanniktech:android-image-cropper no longer ships. Input: whether a camera source may be
- * offered as well; output: the picked image's Uri, or null when the user backed out.
- */
 public class PickImageContract extends ActivityResultContract<Boolean, Uri> {
 
     @Override

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the rambler swipe layout, which no registry serves. The last child is the surface;
+ * the children before it lie behind it at the end edge and are uncovered by dragging the surface
+ * sideways. setOffset(px) moves the surface by that many pixels (0 closes it).
+ */
 package ru.rambler.libs.swipe_layout;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the rambler swipe layout, which no registry serves. The last child is the surface;
- * the children before it lie behind it at the end edge and are uncovered by dragging the surface
- * sideways. setOffset(px) moves the surface by that many pixels (0 closes it).
- */
 public class SwipeLayout extends FrameLayout {
 
     private final int touchSlop;

@@ -4,12 +4,8 @@
  */
 package com.github.mikephil.charting.animation;
 
-/** No animation: both phases stay at 1, so values are drawn at full height. */
+/** No animation: the phase stays at 1, so values are drawn at full height. */
 public class ChartAnimator {
-    public float getPhaseX() {
-        return 1f;
-    }
-
     public float getPhaseY() {
         return 1f;
     }

@@ -49,8 +49,4 @@ public class BarChart extends BarLineChartBase<BarData> {
     public void setHighlightFullBarEnabled(boolean enabled) {
         mHighlightFullBar = enabled;
     }
-
-    public boolean isHighlightFullBarEnabled() {
-        return mHighlightFullBar;
-    }
 }

@@ -109,10 +109,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mXAxis;
     }
 
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-    }
-
     public void setTouchEnabled(boolean enabled) {
         mTouchEnabled = enabled;
     }
@@ -125,10 +121,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mMarker = marker;
     }
 
-    public IMarker getMarker() {
-        return mMarker;
-    }
-
     public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = highs == null || highs.length == 0 ? null : highs;
         invalidate();
@@ -136,10 +128,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void highlightValue(Highlight high) {
         highlightValues(high == null ? null : new Highlight[]{high});
-    }
-
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
     }
 
     public ChartAnimator getAnimator() {
@@ -154,10 +142,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         if (renderer != null) {
             mRenderer = renderer;
         }
-    }
-
-    public DataRenderer getRenderer() {
-        return mRenderer;
     }
 
     @Override
@@ -210,7 +194,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             if (e == null || pos == null || !mViewPortHandler.isInBoundsX(pos[0])) {
                 continue;
             }
-            high.setDraw(pos[0], pos[1]);
             mMarker.refreshContent(e, high);
             mMarker.draw(canvas, pos[0], pos[1]);
         }

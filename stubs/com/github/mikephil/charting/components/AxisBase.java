@@ -61,14 +61,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(max - mAxisMinimum);
     }
 
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
     public float getAxisMinimum() {
         return mAxisMinimum;
     }
@@ -112,10 +104,6 @@ public abstract class AxisBase extends ComponentBase {
         return mDrawAxisLine;
     }
 
-    public void setDrawLabels(boolean enabled) {
-        mDrawLabels = enabled;
-    }
-
     public boolean isDrawLabelsEnabled() {
         return mDrawLabels;
     }
@@ -128,10 +116,6 @@ public abstract class AxisBase extends ComponentBase {
         return mGridColor;
     }
 
-    public void setAxisLineColor(int color) {
-        mAxisLineColor = color;
-    }
-
     public int getAxisLineColor() {
         return mAxisLineColor;
     }
@@ -140,20 +124,8 @@ public abstract class AxisBase extends ComponentBase {
         mSpaceMin = space;
     }
 
-    public float getSpaceMin() {
-        return mSpaceMin;
-    }
-
     public void setSpaceMax(float space) {
         mSpaceMax = space;
-    }
-
-    public float getSpaceMax() {
-        return mSpaceMax;
-    }
-
-    public void setCenterAxisLabels(boolean enabled) {
-        mCenterAxisLabels = enabled;
     }
 
     public boolean isCenterAxisLabelsEnabled() {

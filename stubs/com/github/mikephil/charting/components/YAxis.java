@@ -72,12 +72,4 @@ public class YAxis extends AxisBase {
     public boolean isDrawTopYLabelEntryEnabled() {
         return mDrawTopYLabelEntry;
     }
-
-    public void setSpaceTop(float percent) {
-        mSpacePercentTop = percent;
-    }
-
-    public void setSpaceBottom(float percent) {
-        mSpacePercentBottom = percent;
-    }
 }

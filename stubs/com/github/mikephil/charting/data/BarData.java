@@ -21,8 +21,4 @@ public class BarData extends ChartData<IBarDataSet> {
     public float getBarWidth() {
         return mBarWidth;
     }
-
-    public void setBarWidth(float barWidth) {
-        mBarWidth = barWidth;
-    }
 }

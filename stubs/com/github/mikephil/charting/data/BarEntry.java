@@ -24,10 +24,6 @@ public class BarEntry extends Entry {
         return mYVals;
     }
 
-    public boolean isStacked() {
-        return mYVals != null;
-    }
-
     public float getNegativeSum() {
         return mNegativeSum;
     }

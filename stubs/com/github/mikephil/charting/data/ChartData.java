@@ -133,8 +133,4 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     public void setValueTextColor(int color) {
         mValueTextColor = color;
     }
-
-    public int getValueTextColor() {
-        return mValueTextColor;
-    }
 }

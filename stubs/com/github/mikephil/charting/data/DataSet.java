@@ -55,11 +55,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mValues;
     }
 
-    public void setValues(List<T> values) {
-        mValues = values;
-        notifyDataSetChanged();
-    }
-
     public void notifyDataSetChanged() {
         calcMinMax();
     }

@@ -116,10 +116,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mFillColor;
     }
 
-    public void setFillDrawable(Drawable drawable) {
-        mFillDrawable = drawable;
-    }
-
     @Override
     public Drawable getFillDrawable() {
         return mFillDrawable;

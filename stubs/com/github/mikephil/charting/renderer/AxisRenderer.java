@@ -36,10 +36,6 @@ public abstract class AxisRenderer extends Renderer {
         mAxisLinePaint.setStrokeWidth(1f);
     }
 
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
-    }
-
     public void computeAxis(float min, float max) {
         computeAxisValues(min, max);
     }

@@ -78,10 +78,6 @@ public class ViewPortHandler {
         return mChartWidth;
     }
 
-    public float getChartHeight() {
-        return mChartHeight;
-    }
-
     /** A little slack on both sides so labels sitting exactly on the edge still count. */
     public boolean isInBoundsX(float x) {
         return x >= mContentRect.left - 1f && x <= mContentRect.right + 1f;

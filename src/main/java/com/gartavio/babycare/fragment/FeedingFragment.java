@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import com.gartavio.babycare.extras.moxy.MvpAppCompatFragment;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.adapter.holder.BaseViewHolder;
@@ -26,6 +25,7 @@ import com.gartavio.babycare.domain.event.interactor.GetLastEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.GetLastUncompletedEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.chart.GetLastEventForTypesUseCase;
 import com.gartavio.babycare.domain.profile.interactor.CheckMetricSystemUseCase;
+import com.gartavio.babycare.extras.moxy.MvpAppCompatFragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -12,7 +12,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
-import com.gartavio.babycare.extras.moxy.MvpAppCompatFragment;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.adapter.holder.BaseViewHolder;
@@ -28,6 +27,7 @@ import com.gartavio.babycare.domain.event.EventEntity;
 import com.gartavio.babycare.domain.event.interactor.GetEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.GetLastEventUseCase;
 import com.gartavio.babycare.domain.profile.interactor.CheckMetricSystemUseCase;
+import com.gartavio.babycare.extras.moxy.MvpAppCompatFragment;
 
 import java.util.Calendar;
 

@@ -52,7 +52,7 @@ public class OnlineClassesSurveyTest {
         email.findViewById(R.id.btnContinue).performClick();
         idle();
         assertTrue(activity.isFinishing());
-        assertTrue(app().keyValueStorage().getValue("online_classes_completed", false));
+        assertTrue(app().keyValueStorage().getValue("online_classes_shown", false));
     }
 
     private static View screen(OnlineClassesActivity activity, String tag) {

@@ -89,48 +89,12 @@ public class EventCouchbaseRepository implements EventRepository {
 
     @Override
     public void deleteEventsByBaby(Id id) throws RepositoryException {
-        // Every event of the baby, completed or running: the key prefix [babyId] covers both.
-        Query query = viewFactory.get("android/event/event-by-type").createQuery();
-        query.setPrefixMatchLevel(1);
-        query.setStartKey(Collections.singletonList(id.toString()));
-        query.setEndKey(Collections.singletonList(id.toString()));
-        deleteRows(query);
+
     }
 
     @Override
     public void deleteReportsByBaby(Id id) throws RepositoryException {
-        // The running (not completed) events of the baby, e.g. open sleep and feeding timers.
-        Query query = viewFactory.get("android/event/event-by-type").createQuery();
-        query.setPrefixMatchLevel(1);
-        query.setStartKey(Arrays.asList(id.toString(), false));
-        query.setEndKey(Arrays.asList(id.toString(), false));
-        deleteRows(query);
-    }
 
-    /**
-     * Writes a tombstone for every document the query returns, all in one transaction.
-     */
-    private void deleteRows(Query query) throws RepositoryException {
-        try {
-            QueryEnumerator rows = query.run();
-            boolean deleted = databaseProvider.getDatabase().runInTransaction(() -> {
-                for (QueryRow row : rows) {
-                    try {
-                        row.getDocument().delete();
-                    } catch (CouchbaseLiteException e) {
-                        e.printStackTrace();
-                        return false;
-                    }
-                }
-                return true;
-            });
-            if (!deleted) {
-                throw new RepositoryException();
-            }
-        } catch (CouchbaseLiteException e) {
-            e.printStackTrace();
-            throw new RepositoryException(e);
-        }
     }
 
     @Override

@@ -6,7 +6,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.gartavio.babycare.domain.widget.WidgetService;
+import com.gartavio.babycare.widget.last_activities.ui.LastActivitiesAndActivityWidgetBigProvider;
+import com.gartavio.babycare.widget.last_activities.ui.LastActivitiesAndDiaperWidgetBigProvider;
 import com.gartavio.babycare.widget.last_activities.ui.LastActivitiesJobIntentService;
+import com.gartavio.babycare.widget.last_activities.ui.LastActivitiesWidgetMiddleProvider;
+import com.gartavio.babycare.widget.last_activities.ui.LastActivitiesWidgetSmallProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,18 +21,16 @@ import java.util.Map;
  */
 public class WidgetServiceImpl implements WidgetService {
 
-    private static final String PROVIDER_PACKAGE = "com.gartavio.babycare.widget.last_activities.ui.";
-
     /**
-     * Provider class (by name) to the widget type LastActivitiesJobIntentService understands.
+     * Provider class to the widget type LastActivitiesJobIntentService understands.
      */
-    private static final Map<String, String> WIDGET_TYPES = new LinkedHashMap<>();
+    private static final Map<Class<?>, String> WIDGET_TYPES = new LinkedHashMap<>();
 
     static {
-        WIDGET_TYPES.put(PROVIDER_PACKAGE + "LastActivitiesAndActivityWidgetBigProvider", "Big with Active");
-        WIDGET_TYPES.put(PROVIDER_PACKAGE + "LastActivitiesAndDiaperWidgetBigProvider", "Big with Diaper");
-        WIDGET_TYPES.put(PROVIDER_PACKAGE + "LastActivitiesWidgetMiddleProvider", "Middle");
-        WIDGET_TYPES.put(PROVIDER_PACKAGE + "LastActivitiesWidgetSmallProvider", "Small");
+        WIDGET_TYPES.put(LastActivitiesAndActivityWidgetBigProvider.class, "Big with Active");
+        WIDGET_TYPES.put(LastActivitiesAndDiaperWidgetBigProvider.class, "Big with Diaper");
+        WIDGET_TYPES.put(LastActivitiesWidgetMiddleProvider.class, "Middle");
+        WIDGET_TYPES.put(LastActivitiesWidgetSmallProvider.class, "Small");
     }
 
     private final Application application;
@@ -43,7 +45,7 @@ public class WidgetServiceImpl implements WidgetService {
         if (appWidgetManager == null) {
             return;
         }
-        for (Map.Entry<String, String> entry : WIDGET_TYPES.entrySet()) {
+        for (Map.Entry<Class<?>, String> entry : WIDGET_TYPES.entrySet()) {
             int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(application, entry.getKey()));
             if (ids == null || ids.length == 0) {
                 continue;

@@ -20,10 +20,6 @@ public class HealthStateInfo {
         return currentSleepDurationNorm;
     }
 
-    public HealthNorma getCurrentFeedingCountNorm() {
-        return currentFeedingCountNorm;
-    }
-
     public HealthNorma getCurrentFeedingVolumeNorm() {
         return currentFeedingVolumeNorm;
     }

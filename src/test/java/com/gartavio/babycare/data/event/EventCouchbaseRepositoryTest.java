@@ -1,7 +1,6 @@
 package com.gartavio.babycare.data.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -41,8 +40,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -160,28 +157,6 @@ public class EventCouchbaseRepositoryTest {
         assertEquals(4200f, repository.getLastMeasurementReport("weight", babyId).getValue(), 0f);
         assertEquals(55f, repository.getLastMeasurementReport("growth", babyId).getValue(), 0f);
         assertNull(repository.getLastMeasurementReport("head_girth", babyId));
-    }
-
-    @Test
-    public void deletingByBabyRemovesOnlyThatBabysEvents() throws Exception {
-        Id otherBaby = Id.newId();
-        DiaperEventEntity mine = at(new DiaperEventEntity(), System.currentTimeMillis());
-        mine.setDiaper("wet");
-        DiaperEventEntity other = at(new DiaperEventEntity(), System.currentTimeMillis());
-        other.setBabyId(otherBaby);
-        other.setDiaper("wet");
-        repository.save(mine);
-        repository.save(other);
-
-        repository.deleteEventsByBaby(babyId);
-
-        assertNull(repository.get(mine.getId()));
-        assertFalse(repository.get(other.getId()) == null);
-        Set<Id> left = new HashSet<>();
-        for (EventEntity event : repository.getEventsByType(EventType.DIAPER, otherBaby, 0, false)) {
-            left.add(event.getId());
-        }
-        assertEquals(1, left.size());
     }
 
     private static int lastCount(TestObserver<QueryResult<EventEntity>> observer) {

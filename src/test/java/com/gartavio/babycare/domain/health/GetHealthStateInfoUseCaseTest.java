@@ -43,7 +43,6 @@ public class GetHealthStateInfoUseCaseTest {
 
         assertEquals(normaService.get(0).get("sleep_duration").getMin(), newborn.getCurrentSleepDurationNorm().getMin());
         assertEquals(normaService.get(2).get("feeding_volume").getMin(), twoMonths.getCurrentFeedingVolumeNorm().getMin());
-        assertEquals(normaService.get(25).get("feeding_count").getMax(), threeYears.getCurrentFeedingCountNorm().getMax());
         // Older babies sleep less and drink more at a feeding.
         assertTrue(threeYears.getCurrentSleepDurationNorm().getMax() < newborn.getCurrentSleepDurationNorm().getMin());
         assertTrue(twoMonths.getCurrentFeedingVolumeNorm().getMin() > newborn.getCurrentFeedingVolumeNorm().getMin());

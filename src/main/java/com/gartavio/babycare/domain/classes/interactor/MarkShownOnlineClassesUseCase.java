@@ -6,20 +6,14 @@ import com.gartavio.babycare.domain.common.exception.DomainException;
 import com.gartavio.babycare.domain.config.ConfigService;
 
 /**
- * Marks the online-classes survey as shown, so it is not offered again. The parameter tells
- * whether the user went through to the end (true) or closed it (false); the launch count at that
- * moment is kept with it.
+ * Marks the online-classes survey as shown, so it is not offered again, whether the user went
+ * through to the end (true) or closed it (false).
  */
 public class MarkShownOnlineClassesUseCase extends UseCase<Boolean, Void> {
 
-    static final String ONLINE_CLASSES_COMPLETED = "online_classes_completed";
-    static final String ONLINE_CLASSES_SHOWN_AT_LAUNCH = "online_classes_shown_at_launch";
-
-    private final ConfigService configService;
     private final KeyValueStorage keyValueStorage;
 
     public MarkShownOnlineClassesUseCase(ConfigService configService, KeyValueStorage keyValueStorage) {
-        this.configService = configService;
         this.keyValueStorage = keyValueStorage;
     }
 
@@ -27,8 +21,6 @@ public class MarkShownOnlineClassesUseCase extends UseCase<Boolean, Void> {
     protected Void buildUseCase(Boolean completed) throws DomainException {
         keyValueStorage.setValue(CanShowOnlineClassesUseCase.ONLINE_CLASSES_SHOWN, true);
         keyValueStorage.setValue(CanShowOnlineClassesUseCase.CAN_SHOW_ONLINE_CLASSES, false);
-        keyValueStorage.setValue(ONLINE_CLASSES_COMPLETED, completed != null && completed);
-        keyValueStorage.setValue(ONLINE_CLASSES_SHOWN_AT_LAUNCH, configService.getLaunchCount());
         return null;
     }
 }

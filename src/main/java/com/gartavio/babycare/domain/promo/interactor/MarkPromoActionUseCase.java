@@ -14,34 +14,34 @@ import org.joda.time.LocalDateTime;
  */
 public class MarkPromoActionUseCase extends UseCase<MarkPromoActionUseCase.Param, Void> {
 
-    static final int CLOSED_DELAY_DAYS = 7;
-    static final int ACTION_DELAY_DAYS = 30;
+	static final int CLOSED_DELAY_DAYS = 7;
+	static final int ACTION_DELAY_DAYS = 30;
 
-    private final KeyValueStorage keyValueStorage;
+	private final KeyValueStorage keyValueStorage;
 
-    public MarkPromoActionUseCase(KeyValueStorage keyValueStorage) {
-        this.keyValueStorage = keyValueStorage;
-    }
+	public MarkPromoActionUseCase(KeyValueStorage keyValueStorage) {
+		this.keyValueStorage = keyValueStorage;
+	}
 
-    @Override
-    protected Void buildUseCase(Param param) throws DomainException {
-        if (param == null || param.promoType == null) {
-            throw new ValidationException("Invalid param");
-        }
+	@Override
+	protected Void buildUseCase(Param param) throws DomainException {
+		if (param == null || param.promoType == null) {
+			throw new ValidationException("Invalid param");
+		}
 
-        int delayDays = param.closed ? CLOSED_DELAY_DAYS : ACTION_DELAY_DAYS;
-        keyValueStorage.setValue(GetAvailablePromoUseCase.KEY_NEXT_DATE + param.promoType,
-                LocalDateTime.now().plusDays(delayDays));
-        return null;
-    }
+		int delayDays = param.closed ? CLOSED_DELAY_DAYS : ACTION_DELAY_DAYS;
+		keyValueStorage.setValue(GetAvailablePromoUseCase.KEY_NEXT_DATE + param.promoType,
+				LocalDateTime.now().plusDays(delayDays));
+		return null;
+	}
 
-    public static class Param {
-        final boolean closed;
-        final String promoType;
+	public static class Param {
+		final boolean closed;
+		final String promoType;
 
-        public Param(boolean closed, String promoType) {
-            this.closed = closed;
-            this.promoType = promoType;
-        }
-    }
+		public Param(boolean closed, String promoType) {
+			this.closed = closed;
+			this.promoType = promoType;
+		}
+	}
 }
