@@ -1,6 +1,7 @@
 package com.gartavio.babycare.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,12 @@ public class StartAppTest {
         assertEquals("com.gartavio.babycare.baby.profile.ui.BabyProfileActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_first_baby", false));
         assertTrue(welcome.isFinishing());
+
+        // Save waits for the terms box.
+        final Activity profile = start(next);
+        assertFalse(profile.findViewById(R.id.btnAddBaby).isEnabled());
+        profile.findViewById(R.id.llRules).performClick();
+        assertTrue(profile.findViewById(R.id.btnAddBaby).isEnabled());
     }
 
     @Test

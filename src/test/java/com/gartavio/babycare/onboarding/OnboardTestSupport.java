@@ -2,6 +2,7 @@ package com.gartavio.babycare.onboarding;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.gartavio.babycare.di.Injector;
@@ -12,6 +13,9 @@ import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.domain.common.exception.RepositoryException;
 import com.gartavio.babycare.domain.profile.ProfileEntity;
 import com.gartavio.babycare.domain.session.Session;
+import com.gartavio.babycare.launcher.ui.LauncherActivity;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.Date;
@@ -50,6 +54,20 @@ public final class OnboardTestSupport {
                 app.eventRepository(), app.reminderRepository(), app.trackEventUseCase(), app.sessionService(),
                 app.checkMetricSystemUseCase(), app.scheduleCTAConditionsCheckUseCase());
         return addBabyUseCase.execute(BabyEntity.newBuilder().setName(name).setGender("girl").setBirthDate(new Date()), null);
+    }
+
+    /** Starts the app from its icon and returns the intent of the screen the launcher opens. */
+    public static Intent launch() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app().context(), LauncherActivity.class);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 20_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            idleFor(50);
+            next = shadowOf(launcher).getNextStartedActivity();
+        }
+        return next;
     }
 
     public static void idle() {

@@ -5,13 +5,18 @@ import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idleFor;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +26,6 @@ import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.domain.profile.Goal;
 import com.gartavio.babycare.extras.UIPreferencesManager;
-import com.gartavio.babycare.launcher.ui.LauncherActivity;
 import com.gartavio.babycare.onboarding.goal.ui.GoalActivity;
 import com.gartavio.babycare.onboarding.intro.ui.IntroActivity;
 import com.gartavio.babycare.onboarding.welcome.ui.WelcomeActivity;
@@ -31,6 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
@@ -43,24 +52,35 @@ public class OnboardingJobsTest {
     @Test
     public void introSlidesEndOnTheWelcomeScreenAndAreNotShownAgain() {
         // A first start with no baby: the launcher routes to the intro.
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(app().context(), LauncherActivity.class);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 20_000;
-        while (next == null && System.currentTimeMillis() < end) {
-            idleFor(50);
-            next = shadowOf(launcher).getNextStartedActivity();
-        }
+        Intent next = launch();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
 
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        // Every slide that appears (by Next or by its timer) has its own title and reads as text.
+        Set<String> titles = new HashSet<>();
+        List<String> texts = new ArrayList<>();
+        ViewGroup slides = intro.findViewById(R.id.flInfoLayer);
+        ViewGroup.OnHierarchyChangeListener record = new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View slide) {
+                titles.add(((TextView) slide.findViewById(R.id.tvIntro)).getText().toString());
+                collectTexts(slide, texts);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View slide) {
+            }
+        };
+        record.onChildViewAdded(slides, slides.getChildAt(0));
+        slides.setOnHierarchyChangeListener(record);
         idleFor(1000);
         for (int slide = 0; slide < 5 && !intro.isFinishing(); slide++) {
             intro.findViewById(R.id.btnNext).performClick();
             idleFor(1000);
         }
 
+        assertEquals(titles.toString(), 5, titles.size());
+        assertFalse(texts.toString(), texts.contains("Time") || texts.contains("Duration hint") || texts.contains("Medicine hint"));
         assertTrue(intro.isFinishing());
         assertEquals(WelcomeActivity.class.getName(),
                 shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
@@ -68,9 +88,13 @@ public class OnboardingJobsTest {
     }
 
     @Test
-    public void chosenGoalIsSavedOnTheProfileAndTheTargetOpens() throws Exception {
-        Intent target = new Intent(app().context(), WelcomeActivity.class);
-        GoalActivity goal = Robolectric.buildActivity(GoalActivity.class, GoalActivity.get(app().context(), target)).setup().get();
+    public void aRestartWithTheGoalPendingSavesTheChosenGoalAndOpensTheWizard() throws Exception {
+        addBaby("Ann");
+        new UIPreferencesManager(app().keyValueStorage()).setNeedAskGoal(true);
+        app().keyValueStorage().setValue("onboarding_test_group", "Without Promises");
+        Intent next = launch();
+        assertEquals(GoalActivity.class.getName(), next.getComponent().getClassName());
+        GoalActivity goal = Robolectric.buildActivity(GoalActivity.class, next).setup().get();
         idle();
         assertFalse(goal.findViewById(R.id.btnNext).isEnabled());
 
@@ -83,7 +107,7 @@ public class OnboardingJobsTest {
 
         Id profileId = Id.fromStringOrNull(app().sessionService().currentSession().getUuid());
         assertEquals(Goal.SLEEP, app().profileRepository().get(profileId).getGoal());
-        assertEquals(WelcomeActivity.class.getName(),
+        assertEquals(ProfileSettingsActivity.class.getName(),
                 shadowOf(goal).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -91,12 +115,14 @@ public class OnboardingJobsTest {
     public void wizardStoresFeedingTypeAndDailyVolumeAndRefusesAnEmptyVolume() {
         addBaby("Ann");
         app().profileRepository().setMeasurementSystem(true);
-        ProfileSettingsActivity wizard = Robolectric.buildActivity(ProfileSettingsActivity.class,
-                ProfileSettingsActivity.get(app().context(), false, null)).setup().get();
+        new UIPreferencesManager(app().keyValueStorage()).setBabyProfileSettingsProgress(0);
+        ProfileSettingsActivity wizard = Robolectric.buildActivity(ProfileSettingsActivity.class, launch()).setup().get();
         idle();
 
         wizard.findViewById(R.id.btnBottle).performClick();
         idleFor(500);
+        // The volume page replaces the feeding-type page.
+        assertNull(wizard.findViewById(R.id.btnBottle));
 
         EditText volume = wizard.findViewById(R.id.edtVolume);
         volume.setText("");
@@ -111,5 +137,19 @@ public class OnboardingJobsTest {
         BabyEntity baby = app().getSelectedBabyUseCase().execute(null, null);
         assertEquals("bottle", baby.getFeedingType());
         assertEquals(650, baby.getDailyFeedingVolume());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }

@@ -90,7 +90,7 @@ public abstract class BaseStepManager implements StepManager {
 
     @Override
     public void showStep(int step) {
-        View currentView = get(getCurrentStep());
+        View currentView = slideArray.get(getCurrentStep());
         View view = get(step);
 
         if (view == null)

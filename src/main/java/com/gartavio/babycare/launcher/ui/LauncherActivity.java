@@ -98,7 +98,7 @@ public class LauncherActivity extends MvpAppCompatActivity implements LauncherVi
 
     @Override
     public void launchGoalActivity() {
-        open(GoalActivity.get(this, null));
+        open(GoalActivity.get(this, ProfileSettingsActivity.get(this, true, null)));
     }
 
     @Override

@@ -230,6 +230,7 @@ public class BabyProfileActivity extends MvpAppCompatActivity implements BabyPro
         // while the checkbox is ticked.
         binding.llRules.setOnClickListener(view -> binding.cbRules.setChecked(!binding.cbRules.isChecked()));
         binding.cbRules.setOnCheckedChangeListener((compoundButton, isChecked) -> binding.btnAddBaby.setEnabled(isChecked));
+        binding.btnAddBaby.setEnabled(binding.cbRules.isChecked());
     }
 
     @Override
