@@ -2,6 +2,8 @@ package com.gartavio.babycare.onboarding;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.gartavio.babycare.di.Injector;
@@ -12,6 +14,8 @@ import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.domain.common.exception.RepositoryException;
 import com.gartavio.babycare.domain.profile.ProfileEntity;
 import com.gartavio.babycare.domain.session.Session;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.Date;
@@ -50,6 +54,24 @@ public final class OnboardTestSupport {
                 app.eventRepository(), app.reminderRepository(), app.trackEventUseCase(), app.sessionService(),
                 app.checkMetricSystemUseCase(), app.scheduleCTAConditionsCheckUseCase());
         return addBabyUseCase.execute(BabyEntity.newBuilder().setName(name).setGender("girl").setBirthDate(new Date()), null);
+    }
+
+    /** Waits for the screen the given one starts and opens it with that intent. */
+    @SuppressWarnings("unchecked")
+    public static Activity openNext(Activity from) throws Exception {
+        final Intent next = awaitNext(from);
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next)
+                .setup().get();
+    }
+
+    public static Intent awaitNext(Activity from) throws Exception {
+        Intent next = null;
+        final long end = System.currentTimeMillis() + Duration.ofSeconds(20).toMillis();
+        while (next == null && System.currentTimeMillis() < end) {
+            idleFor(50);
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
     }
 
     public static void idle() {

@@ -2,20 +2,25 @@ package com.gartavio.babycare.onboarding;
 
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitNext;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idleFor;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.openNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavio.babycare.R;
+import com.gartavio.babycare.activity.MainActivity;
 import com.gartavio.babycare.baby.profile.settings.ui.ProfileSettingsActivity;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.common.Id;
@@ -111,5 +116,47 @@ public class OnboardingJobsTest {
         BabyEntity baby = app().getSelectedBabyUseCase().execute(null, null);
         assertEquals("bottle", baby.getFeedingType());
         assertEquals(650, baby.getDailyFeedingVolume());
+    }
+
+    @Test
+    public void afterTheOnboardingPaywallClosesTheNextStartGoesToMain() throws Exception {
+        // The onboarding split test picks its group at random; this run takes the goal-first one.
+        app().keyValueStorage().setValue("onboarding_test_group", "Without Promises");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app().context(), LauncherActivity.class);
+        Activity intro = openNext(Robolectric.buildActivity(LauncherActivity.class, launch).setup().get());
+        for (int slide = 0; slide < 5 && !intro.isFinishing(); slide++) {
+            intro.findViewById(R.id.btnNext).performClick();
+            idleFor(1000);
+        }
+        Activity welcome = openNext(intro);
+        welcome.findViewById(R.id.btnAddBaby).performClick();
+        Activity profile = openNext(welcome);
+        ((EditText) profile.findViewById(R.id.edtBabyName)).setText("Ann");
+        profile.findViewById(R.id.llRules).performClick();
+        profile.findViewById(R.id.btnAddBaby).performClick();
+        Activity goal = openNext(profile);
+        RecyclerView goals = goal.findViewById(R.id.rvGoals);
+        goals.measure(0, 0);
+        goals.layout(0, 0, 1080, 1920);
+        goals.findViewHolderForAdapterPosition(Goal.ALL.indexOf(Goal.SLEEP)).itemView.performClick();
+        goal.findViewById(R.id.btnNext).performClick();
+        Activity wizard = openNext(goal);
+        wizard.findViewById(R.id.btnBottle).performClick();
+        idleFor(500);
+        ((EditText) wizard.findViewById(R.id.edtVolume)).setText("650");
+        wizard.findViewById(R.id.btnNext).performClick();
+        idleFor(500);
+        ViewGroup pages = wizard.findViewById(R.id.flContainer);
+        pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.btnNext).performClick();
+
+        // Billing answers unpaid, so each paywall closes by itself to the next screen, at last Main.
+        Activity screen = openNext(wizard);
+        while (!(screen instanceof MainActivity)) {
+            screen = openNext(screen);
+        }
+
+        Intent restart = awaitNext(Robolectric.buildActivity(LauncherActivity.class, launch).setup().get());
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     }
 }

@@ -3,6 +3,8 @@ package com.gartavio.babycare.paywall;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.di.app.AppComponent;
@@ -20,12 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static com.gartavio.babycare.statistics.StatsTestSupport.addBaby;
 import static com.gartavio.babycare.statistics.StatsTestSupport.app;
 import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,7 +57,7 @@ public class PayWallTest {
     }
 
     @Test
-    public void slidePayWallClosesToItsDefaultScreenAndOnboardingGoesToReview() throws Exception {
+    public void slidePayWallClosesToItsDefaultScreenAndOnboardingGoesToReviewWithItsSlides() throws Exception {
         addBaby("boy", 60);
         Context context = RuntimeEnvironment.getApplication();
         Intent statistics = StatisticsActivity.get(context, "boy");
@@ -70,6 +75,13 @@ public class PayWallTest {
         assertEquals(ReviewPayWallActivity.class.getName(), review.getComponent().getClassName());
 
         Activity reviewActivity = Robolectric.buildActivity(ReviewPayWallActivity.class, review).setup().get();
+        // The review slides show one after another.
+        TextView reviewText = reviewActivity.findViewById(R.id.tvReview);
+        assertTrue(reviewText.isShown());
+        assertEquals(context.getString(R.string.pay_wall_review_1), reviewText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(context.getString(R.string.pay_wall_review_2),
+                ((TextView) reviewActivity.findViewById(R.id.tvReview)).getText().toString());
         waitFor(reviewActivity::isFinishing);
         assertEquals(context.getString(R.string.pay_wall_error_default), ShadowToast.getTextOfLatestToast());
         assertNotPremium();

@@ -16,7 +16,7 @@ import com.gartavio.babycare.baby.profile.settings.mvp.ProfileSettingsView;
 import com.gartavio.babycare.databinding.ProfileSettingsActivityBinding;
 import com.gartavio.babycare.extras.moxy.MvpAppCompatActivity;
 import com.gartavio.babycare.onboarding.goal.ui.GoalActivity;
-import com.gartavio.babycare.paywall.trial.ui.TrialPayWallActivity;
+import com.gartavio.babycare.paywall.slide.ui.SlidePayWallActivity;
 
 import dagger.android.AndroidInjection;
 
@@ -86,7 +86,7 @@ public class ProfileSettingsActivity extends MvpAppCompatActivity implements Pro
     @Override
     public void launchPayWallActivity() {
         final Intent mainIntent = new Intent(this, MainActivity.class);
-        startActivity(TrialPayWallActivity.get(this, mainIntent, mainIntent, "Onboarding"));
+        startActivity(SlidePayWallActivity.get(this, "Onboarding", mainIntent, mainIntent, 0));
         finish();
     }
 
