@@ -2,6 +2,7 @@ package com.gartavio.babycare.onboarding;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -60,12 +61,26 @@ public final class OnboardTestSupport {
     public static Intent launch() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app().context(), LauncherActivity.class);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        return awaitNext(Robolectric.buildActivity(LauncherActivity.class, launch).setup().get());
+    }
+
+    /** Waits for the screen the given one starts and opens it with that intent. */
+    public static Activity openNext(Activity from) throws Exception {
+        return open(awaitNext(from));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent next) throws Exception {
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next)
+                .setup().get();
+    }
+
+    public static Intent awaitNext(Activity from) {
         Intent next = null;
-        long end = System.currentTimeMillis() + 20_000;
+        final long end = System.currentTimeMillis() + Duration.ofSeconds(20).toMillis();
         while (next == null && System.currentTimeMillis() < end) {
             idleFor(50);
-            next = shadowOf(launcher).getNextStartedActivity();
+            next = shadowOf(from).getNextStartedActivity();
         }
         return next;
     }

@@ -6,12 +6,15 @@ import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idleFor;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.launch;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.open;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.openNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavio.babycare.R;
+import com.gartavio.babycare.activity.MainActivity;
 import com.gartavio.babycare.baby.profile.settings.ui.ProfileSettingsActivity;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.common.Id;
@@ -151,5 +155,44 @@ public class OnboardingJobsTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    @Test
+    public void afterTheOnboardingPaywallClosesTheNextStartGoesToMain() throws Exception {
+        // The onboarding split test picks its group at random; this run takes the goal-first one.
+        app().keyValueStorage().setValue("onboarding_test_group", "Without Promises");
+        Activity intro = open(launch());
+        for (int slide = 0; slide < 5 && !intro.isFinishing(); slide++) {
+            intro.findViewById(R.id.btnNext).performClick();
+            idleFor(1000);
+        }
+        Activity welcome = openNext(intro);
+        welcome.findViewById(R.id.btnAddBaby).performClick();
+        Activity profile = openNext(welcome);
+        ((EditText) profile.findViewById(R.id.edtBabyName)).setText("Ann");
+        profile.findViewById(R.id.llRules).performClick();
+        profile.findViewById(R.id.btnAddBaby).performClick();
+        Activity goal = openNext(profile);
+        RecyclerView goals = goal.findViewById(R.id.rvGoals);
+        goals.measure(0, 0);
+        goals.layout(0, 0, 1080, 1920);
+        goals.findViewHolderForAdapterPosition(Goal.ALL.indexOf(Goal.SLEEP)).itemView.performClick();
+        goal.findViewById(R.id.btnNext).performClick();
+        Activity wizard = openNext(goal);
+        wizard.findViewById(R.id.btnBottle).performClick();
+        idleFor(500);
+        ((EditText) wizard.findViewById(R.id.edtVolume)).setText("650");
+        wizard.findViewById(R.id.btnNext).performClick();
+        idleFor(500);
+        ViewGroup pages = wizard.findViewById(R.id.flContainer);
+        pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.btnNext).performClick();
+
+        // Billing answers unpaid, so each paywall closes by itself to the next screen, at last Main.
+        Activity screen = openNext(wizard);
+        while (!(screen instanceof MainActivity)) {
+            screen = openNext(screen);
+        }
+
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
     }
 }
