@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,9 @@ public class RemindersTest {
         ReminderListActivity list = Robolectric.buildActivity(ReminderListActivity.class).setup().get();
         RecyclerView rows = (RecyclerView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
         View diaperRow = waitForRow(list, rows, "diaper");
+        // A phone-sized list shows several rows at once, each row led by its title.
+        assertTrue(rows.getChildCount() > 1);
+        assertEquals(R.id.tvTitle, ((ViewGroup) diaperRow).getChildAt(0).getId());
         boolean wasActive = byType.execute("diaper", null).isActive();
 
         ((SwitchCompat) diaperRow.findViewById(R.id.switchActive)).performClick();
@@ -49,6 +53,12 @@ public class RemindersTest {
         Intent editorIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(ReminderEditorActivity.class.getName(), editorIntent.getComponent().getClassName());
         ReminderEditorActivity editor = Robolectric.buildActivity(ReminderEditorActivity.class, editorIntent).setup().get();
+        // The editor names its repeat switch, the repeat interval and the picker's units.
+        assertEquals("Repeat", ((SwitchCompat) editor.findViewById(R.id.switchRepeat)).getText().toString());
+        assertEquals("Repeat every", ((TextView) editor.findViewById(R.id.tvRepeatTitle)).getText().toString());
+        View picker = editor.findViewById(R.id.pickerLayout);
+        assertEquals("hours", ((TextView) picker.findViewById(R.id.tvHour)).getText().toString());
+        assertEquals("minutes", ((TextView) picker.findViewById(R.id.tvMinute)).getText().toString());
         // A diaper reminder fires at a time of day and, when repeated, again after an interval.
         ((ReminderPicker) editor.findViewById(R.id.pickerLayout)).setValue(new LocalDateTime().withTime(7, 30, 0, 0));
         ((ReminderPicker) editor.findViewById(R.id.repeatPickerLayout)).setValue(2, 15);
@@ -81,8 +91,8 @@ public class RemindersTest {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 4000);
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
             for (int c = 0; c < rows.getChildCount(); c++) {
                 android.widget.TextView tv = rows.getChildAt(c).findViewById(R.id.tvTitle);
                 if (tv != null && title.contentEquals(tv.getText())) return rows.getChildAt(c);

@@ -54,6 +54,7 @@ import static com.gartavio.babycare.statistics.StatsTestSupport.find;
 import static com.gartavio.babycare.statistics.StatsTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,35 +152,44 @@ public class StatisticsActivityTest {
     }
 
     @Test
-    public void measurementsTabDrawsTheWeightOverTheWhoBand() throws Exception {
+    public void measurementsTabDrawsEachMeasurementOverTheWhoBandUncovered() throws Exception {
         addBaby("boy", 60);
         AppComponent app = app();
-        new SaveMeasurementEventUseCase(app.eventRepository(), app.babyRepository(), app.trackEventUseCase(),
-                app.setCanShowOnlineClassesUseCase())
-                .execute(new SaveMeasurementEventUseCase.MeasurementEventParams(null, new Date(), "weight", 5200f));
+        SaveMeasurementEventUseCase save = new SaveMeasurementEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), app.setCanShowOnlineClassesUseCase());
+        save.execute(new SaveMeasurementEventUseCase.MeasurementEventParams(null, new Date(), "growth", 58f));
+        save.execute(new SaveMeasurementEventUseCase.MeasurementEventParams(null, new Date(), "weight", 5200f));
+        save.execute(new SaveMeasurementEventUseCase.MeasurementEventParams(null, new Date(), "head_girth", 39f));
 
+        // The height, weight and head girth charts query their measurements at once.
         StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
                 StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "boy", "Measurements")).setup().get();
-        waitFor(() -> weightChart(activity) != null);
+        waitFor(() -> measuredCharts(activity).size() == 3);
 
-        // The weight line (grams), then the WHO maximum and minimum lines of the band.
-        LineData data = weightChart(activity).getLineData();
-        assertEquals(3, data.getDataSetCount());
-        Entry weight = data.getDataSetByIndex(0).getEntryForIndex(0);
-        assertEquals(60, (int) weight.getX());
-        assertTrue(data.getDataSetByIndex(1).getEntryCount() > 1);
-        assertTrue(data.getDataSetByIndex(2).getYMin() < weight.getY());
-        assertTrue(data.getDataSetByIndex(1).getYMax() > weight.getY());
+        // Each chart: the measured line (grams, cm), then the WHO maximum and minimum lines of the band.
+        for (CustomLineChart chart : measuredCharts(activity)) {
+            LineData data = chart.getLineData();
+            Entry measured = data.getDataSetByIndex(0).getEntryForIndex(0);
+            assertEquals(60, (int) measured.getX());
+            assertTrue(data.getDataSetByIndex(1).getEntryCount() > 1);
+            assertTrue(data.getDataSetByIndex(2).getYMin() < measured.getY());
+            assertTrue(data.getDataSetByIndex(1).getYMax() > measured.getY());
+        }
+        // No trial overlay covers the tab's free charts.
+        android.view.View page = measuredCharts(activity).get(0);
+        while (page.findViewById(R.id.lockedChart) == null) page = (android.view.View) page.getParent();
+        assertNotEquals(android.view.View.VISIBLE, page.findViewById(R.id.lockedChart).getVisibility());
     }
 
-    private static CustomLineChart weightChart(StatisticsActivity activity) {
+    private static List<CustomLineChart> measuredCharts(StatisticsActivity activity) {
+        List<CustomLineChart> measured = new ArrayList<>();
         for (CustomLineChart chart : StatsTestSupport.findAll(activity.getWindow().getDecorView(), CustomLineChart.class)) {
             if (chart.getLineData() != null && chart.getLineData().getDataSetCount() == 3
                     && chart.getLineData().getDataSetByIndex(0).getEntryCount() > 0) {
-                return chart;
+                measured.add(chart);
             }
         }
-        return null;
+        return measured;
     }
 
     @Test

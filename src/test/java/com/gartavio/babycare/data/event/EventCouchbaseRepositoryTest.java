@@ -42,7 +42,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -182,6 +187,32 @@ public class EventCouchbaseRepositoryTest {
             left.add(event.getId());
         }
         assertEquals(1, left.size());
+    }
+
+    @Test
+    public void chartsReadingAFreshViewAtOnceAllGetTheirEvents() throws Exception {
+        // As the growth tab's three charts do on a fresh start, several threads set up and query
+        // the event-by-type view at once; each must read the stored measurement.
+        ExecutorService charts = Executors.newFixedThreadPool(3);
+        for (int round = 0; round < 20; round++) {
+            MeasurementEventEntity weight = at(new MeasurementEventEntity(), System.currentTimeMillis());
+            weight.setType("weight");
+            weight.setValue(4200f);
+            repository.save(weight);
+            CyclicBarrier together = new CyclicBarrier(3);
+            List<Future<List<EventEntity>>> reads = new ArrayList<>();
+            for (int chart = 0; chart < 3; chart++) {
+                reads.add(charts.submit(() -> {
+                    together.await();
+                    return repository.getEventsByType(EventType.MEASUREMENT, babyId, 0, false);
+                }));
+            }
+            for (Future<List<EventEntity>> read : reads) {
+                assertEquals("round " + round, 1, read.get().size());
+            }
+            dbManager.resetDatabase();
+        }
+        charts.shutdown();
     }
 
     private static int lastCount(TestObserver<QueryResult<EventEntity>> observer) {

@@ -36,7 +36,9 @@ public class CouchbaseViewFactory {
         this.databaseProvider = databaseProvider;
     }
 
-    public View get(String viewName) {
+    // One view set-up at a time: setMap publishes the map before the view's row is stored, and a
+    // query from another thread in between fails with "getViewID() < 0" (404).
+    public synchronized View get(String viewName) {
         View view = databaseProvider.getDatabase().getExistingView(viewName);
         // A view can exist while having no map function in this session. In that case it is set up
         // again before use.
