@@ -41,10 +41,6 @@ public class SwipeLayout extends FrameLayout {
         }
     }
 
-    public int getOffset() {
-        return offset;
-    }
-
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);

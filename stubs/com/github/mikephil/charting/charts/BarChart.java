@@ -12,10 +12,6 @@ import com.github.mikephil.charting.renderer.BarChartRenderer;
 
 /** Bars, stacked where an entry has several values. */
 public class BarChart extends BarLineChartBase<BarData> {
-    private boolean mDrawBarShadow;
-    private boolean mDrawValueAboveBar = true;
-    private boolean mHighlightFullBar;
-
     public BarChart(Context context) {
         super(context);
     }
@@ -39,14 +35,11 @@ public class BarChart extends BarLineChartBase<BarData> {
     }
 
     public void setDrawBarShadow(boolean enabled) {
-        mDrawBarShadow = enabled;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
-        mDrawValueAboveBar = enabled;
     }
 
     public void setHighlightFullBarEnabled(boolean enabled) {
-        mHighlightFullBar = enabled;
     }
 }

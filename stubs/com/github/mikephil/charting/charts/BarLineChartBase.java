@@ -31,11 +31,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected Transformer mLeftAxisTransformer;
     protected Transformer mRightAxisTransformer;
     protected XAxisRenderer mXAxisRenderer;
-    protected boolean mPinchZoomEnabled;
-    protected boolean mScaleEnabled = true;
-    protected boolean mDrawGridBackground;
-    protected boolean mDrawBorders;
-    protected boolean mDoubleTapToZoomEnabled = true;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -176,31 +171,22 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
     public Transformer getTransformer(YAxis.AxisDependency which) {
         return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
     }
 }

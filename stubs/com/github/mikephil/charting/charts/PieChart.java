@@ -17,9 +17,7 @@ import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 public class PieChart extends Chart<PieData> {
     private final Paint mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean mUsePercentValues;
     private boolean mDrawHole = true;
-    private boolean mRotationEnabled = true;
 
     public PieChart(Context context) {
         super(context);
@@ -41,7 +39,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setUsePercentValues(boolean enabled) {
-        mUsePercentValues = enabled;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
@@ -49,7 +46,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setRotationEnabled(boolean enabled) {
-        mRotationEnabled = enabled;
     }
 
     /** The sweep angle of each slice, in degrees. */

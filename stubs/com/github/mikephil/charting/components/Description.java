@@ -6,13 +6,4 @@ package com.github.mikephil.charting.components;
 
 /** The chart's description text (drawn in a corner when enabled). */
 public class Description extends ComponentBase {
-    private String text = "Description Label";
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
-    }
 }

@@ -10,10 +10,6 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 public class BarData extends ChartData<IBarDataSet> {
     private float mBarWidth = 0.85f;
 
-    public BarData() {
-        super();
-    }
-
     public BarData(IBarDataSet... dataSets) {
         super(dataSets);
     }

@@ -22,7 +22,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     protected float mLeftAxisMin = Float.MAX_VALUE;
     protected float mRightAxisMax = -Float.MAX_VALUE;
     protected float mRightAxisMin = Float.MAX_VALUE;
-    private int mValueTextColor;
 
     public ChartData() {
         mDataSets = new ArrayList<>();
@@ -131,6 +130,5 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setValueTextColor(int color) {
-        mValueTextColor = color;
     }
 }

@@ -8,12 +8,4 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /** The lines of a line chart. */
 public class LineData extends ChartData<ILineDataSet> {
-
-    public LineData() {
-        super();
-    }
-
-    public LineData(ILineDataSet... dataSets) {
-        super(dataSets);
-    }
 }

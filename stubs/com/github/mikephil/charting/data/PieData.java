@@ -9,10 +9,6 @@ import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 /** The slices of a pie chart (its first data set). */
 public class PieData extends ChartData<IPieDataSet> {
 
-    public PieData() {
-        super();
-    }
-
     public IPieDataSet getDataSet() {
         return getDataSetByIndex(0);
     }

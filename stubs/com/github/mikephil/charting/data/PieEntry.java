@@ -7,15 +7,7 @@ package com.github.mikephil.charting.data;
 /** A pie slice: its value is the y. */
 public class PieEntry extends Entry {
 
-    public PieEntry(float value) {
-        super(0f, value);
-    }
-
     public PieEntry(float value, Object data) {
         super(0f, value, data);
-    }
-
-    public float getValue() {
-        return getY();
     }
 }

@@ -10,10 +10,6 @@ import java.text.DecimalFormat;
 public class PercentFormatter extends ValueFormatter {
     public DecimalFormat mFormat;
 
-    public PercentFormatter() {
-        mFormat = new DecimalFormat("###,###,##0.0");
-    }
-
     @Override
     public String getFormattedValue(float value) {
         return mFormat.format(value) + " %";

@@ -35,9 +35,6 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         int save = c.save();
         c.clipRect(mViewPortHandler.getContentRect());
         for (IBarDataSet set : barData.getDataSets()) {
-            if (!set.isVisible()) {
-                continue;
-            }
             Transformer trans = mChart.getTransformer(set.getAxisDependency());
             for (int j = 0; j < set.getEntryCount(); j++) {
                 BarEntry e = set.getEntryForIndex(j);

@@ -33,7 +33,7 @@ public class LineChartRenderer extends LineRadarRenderer {
             return;
         }
         for (ILineDataSet set : lineData.getDataSets()) {
-            if (set.isVisible() && set.getEntryCount() > 0) {
+            if (set.getEntryCount() > 0) {
                 drawDataSet(c, set);
             }
         }

@@ -1,5 +1,9 @@
 package com.gartavio.babycare.activity;
 
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.layout;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +22,6 @@ import com.gartavio.babycare.baby.select.ui.SelectBabyDialogFragment;
 import com.gartavio.babycare.di.Injector;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
-import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
 import com.gartavio.babycare.domain.common.Pair;
 import com.gartavio.babycare.domain.event.EventEntity;
 import com.gartavio.babycare.domain.event.entity.BottleEventEntity;
@@ -51,7 +54,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The main screen over the app's own DI graph and Couchbase Lite storage: the timeline by day with
@@ -67,12 +69,9 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         app = Injector.get().getAppComponent();
-        AddBabyUseCase addBaby = new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
-                app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),
-                app.scheduleCTAConditionsCheckUseCase());
-        boris = addBaby.execute(BabyEntity.newBuilder().setName("Boris").setGender("boy").setBirthDate(daysAgo(60)));
+        boris = addBaby(BabyEntity.newBuilder().setName("Boris").setGender("boy").setBirthDate(daysAgo(60)));
         // Added last, so Anna is the selected baby.
-        anna = addBaby.execute(BabyEntity.newBuilder().setName("Anna").setGender("girl").setBirthDate(daysAgo(30)));
+        anna = addBaby(BabyEntity.newBuilder().setName("Anna").setGender("girl").setBirthDate(daysAgo(30)));
 
         BottleEventEntity bottle = new BottleEventEntity();
         bottle.setBabyId(anna.getId());
@@ -411,37 +410,6 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
         return intent.getComponent().getClassName();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * The live query answers on Couchbase's own thread; the result is posted to the main looper.
-     */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(15);
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static Date daysAgo(int days) {

@@ -1,5 +1,9 @@
 package com.gartavio.babycare.activity;
 
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.layout;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +15,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +24,6 @@ import com.gartavio.babycare.R;
 import com.gartavio.babycare.adapter.EventAdapter;
 import com.gartavio.babycare.di.Injector;
 import com.gartavio.babycare.di.app.AppComponent;
-import com.gartavio.babycare.domain.baby.BabyEntity;
-import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
 import com.gartavio.babycare.fragment.MaintenanceModeDialog;
 import com.gartavio.babycare.domain.promo.PromoType;
 import com.gartavio.babycare.domain.promo.interactor.GetAvailablePromoUseCase;
@@ -39,10 +40,8 @@ import org.robolectric.annotation.Config;
 import org.joda.time.LocalDateTime;
 
 import java.net.InetSocketAddress;
-import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The timeline banners the app chooses by its own rules (AdBannerReportBuilder's priority, each
@@ -61,10 +60,7 @@ public class TimelineBannersTest {
     @Before
     public void setUp() throws Exception {
         app = Injector.get().getAppComponent();
-        new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
-                app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),
-                app.scheduleCTAConditionsCheckUseCase())
-                .execute(BabyEntity.newBuilder().setName("Anna").setGender("girl").setBirthDate(new Date()));
+        addBaby("Anna");
         // The PDF report banner, first in line, was closed today: it rests three days.
         prefs("pref_baby_care_app_report_banner").edit()
                 .putString("pref_baby_care_app_report_banner.restrict_type", "IGNORE_SESSION")
@@ -131,13 +127,8 @@ public class TimelineBannersTest {
                 .putString("pref_baby_care_app_gartavio_banner.restrict_type", "MAIN")
                 .putLong("pref_baby_care_app_gartavio_banner.restrict_time", System.currentTimeMillis() - 6 * DAY)
                 .putInt("pref_baby_care_app_gartavio_banner.offset_launch_count", 1).commit();
-        // A browser is installed to open store links.
         Intent storeLink = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.gartavio.android"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(storeLink, browser);
+        installBrowserFor(storeLink);
 
         MainActivity activity = startMain();
         // The banner's marked shown for this session.
@@ -161,11 +152,7 @@ public class TimelineBannersTest {
         remoteValue(GetAvailablePromoUseCase.HUGGIES_URL, "https://promo-b.example/actions?utm_campaign=test");
         Intent campaign = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://promo-b.example/actions?utm_campaign=test&utm_term=bcare_android_timeline"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(campaign, browser);
+        installBrowserFor(campaign);
 
         MainActivity activity = startMain();
         bannerRow(activity).findViewById(R.id.btnAction).performClick();
@@ -200,6 +187,15 @@ public class TimelineBannersTest {
                 .putInt("pref_baby_care_app_gold_banner.event_count", 0).commit();
     }
 
+    /** A browser is installed to open the link. */
+    private static void installBrowserFor(Intent link) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(link, browser);
+    }
+
     private static SharedPreferences prefs(String name) {
         return ApplicationProvider.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
@@ -215,9 +211,7 @@ public class TimelineBannersTest {
 
     private static View bannerRow(MainActivity activity) {
         RecyclerView list = activity.findViewById(R.id.eventRecyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        layout(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(bannerPosition(adapterOf(activity)));
         assertNotNull(holder);
         return holder.itemView;
@@ -234,27 +228,5 @@ public class TimelineBannersTest {
             }
         }
         return -1;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(20);
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

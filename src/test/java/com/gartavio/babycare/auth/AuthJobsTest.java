@@ -3,6 +3,7 @@ package com.gartavio.babycare.auth;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitSession;
 import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,15 +48,7 @@ public class AuthJobsTest {
 
     @Test
     public void restoreByPhoneRefusesAShortNumberAndAcceptsAValidOne() {
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        idle();
-        auth.findViewById(R.id.btnSignInWithPhone).performClick();
-        idle();
-        Intent next = shadowOf(auth).getNextStartedActivity();
-        assertEquals(PhoneAuthActivity.class.getName(), next.getComponent().getClassName());
-
-        PhoneAuthActivity phone = Robolectric.buildActivity(PhoneAuthActivity.class, next).setup().get();
-        idle();
+        PhoneAuthActivity phone = openPhoneRestore();
         EditText number = phone.findViewById(R.id.edtPhoneNumber);
         number.setText("201");
         idle();
@@ -95,7 +88,7 @@ public class AuthJobsTest {
             idle();
             phone.findViewById(R.id.btnNext).performClick();
             Matcher sent = awaitLog(log, "code (\\d{6})");
-            awaitVisible(phone, R.id.llCodeContainer);
+            waitUntil(() -> phone.findViewById(R.id.llCodeContainer).getVisibility() == View.VISIBLE);
 
             EditText code = phone.findViewById(R.id.authCodeInputView);
             String wrong = sent.group(1).equals("000000") ? "111111" : "000000";
@@ -121,8 +114,9 @@ public class AuthJobsTest {
         idle();
         auth.findViewById(R.id.btnSignInWithPhone).performClick();
         idle();
-        PhoneAuthActivity phone = Robolectric.buildActivity(PhoneAuthActivity.class,
-                shadowOf(auth).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(auth).getNextStartedActivity();
+        assertEquals(PhoneAuthActivity.class.getName(), next.getComponent().getClassName());
+        PhoneAuthActivity phone = Robolectric.buildActivity(PhoneAuthActivity.class, next).setup().get();
         idle();
         return phone;
     }
@@ -144,21 +138,8 @@ public class AuthJobsTest {
         throw new AssertionError("no SMS code in the server's log: " + log);
     }
 
-    private static void awaitVisible(PhoneAuthActivity phone, int id) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (phone.findViewById(id).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(50);
-        }
-        assertEquals(View.VISIBLE, phone.findViewById(id).getVisibility());
-    }
-
-    private static String awaitToast() throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(50);
-        }
+    private static String awaitToast() {
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 

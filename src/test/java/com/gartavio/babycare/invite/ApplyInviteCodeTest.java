@@ -1,13 +1,15 @@
 package com.gartavio.babycare.invite;
 
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.layout;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +37,6 @@ import com.gartavio.babycare.data.sync.SyncServiceImpl;
 import com.gartavio.babycare.di.Injector;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
-import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
 import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.extras.view.InviteCodeEditText;
 
@@ -55,7 +56,6 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
@@ -76,10 +76,7 @@ public class ApplyInviteCodeTest {
         // The app's api_base_url points at this port on this machine.
         server = StandInServer.start(8089);
         app = Injector.get().getAppComponent();
-        new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
-                app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),
-                app.scheduleCTAConditionsCheckUseCase())
-                .execute(BabyEntity.newBuilder().setName("Leo").setGender("boy").setBirthDate(new Date()));
+        addBaby(BabyEntity.newBuilder().setName("Leo").setGender("boy").setBirthDate(new Date()));
     }
 
     @After
@@ -177,33 +174,5 @@ public class ApplyInviteCodeTest {
             }
         }
         return null;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 4000, 1000);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(40);
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
-        assertTrue("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 }

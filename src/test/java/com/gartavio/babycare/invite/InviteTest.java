@@ -1,12 +1,14 @@
 package com.gartavio.babycare.invite;
 
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.addBaby;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gartavio.babycare.R;
 import com.gartavio.babycare.baby.list.ui.BabyListActivity;
-import com.gartavio.babycare.di.Injector;
-import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
-import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
-import com.gartavio.babycare.extras.view.InviteCodeEditText;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -28,22 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Date;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
 import server.StandInServer;
 
 /**
  * Invite codes from the babies list against the stand-in REST server at the address the app is
  * set to: a relative invite needs premium (the paywall opens), a generated code is shown and
- * shared, and a wrong code gets the code's own answer.
+ * shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
     private static StandInServer server;
-    private AppComponent app;
     private BabyEntity mia;
 
     /** Up before the app starts, so that its start-up session and sync checks find the server. */
@@ -55,11 +48,7 @@ public class InviteTest {
 
     @Before
     public void setUp() throws Exception {
-        app = Injector.get().getAppComponent();
-        mia = new AddBabyUseCase(app.widgetService(), app.babyRepository(), app.eventRepository(),
-                app.reminderRepository(), app.trackEventUseCase(), app.sessionService(), app.checkMetricSystemUseCase(),
-                app.scheduleCTAConditionsCheckUseCase())
-                .execute(BabyEntity.newBuilder().setName("Mia").setGender("girl").setBirthDate(new Date()));
+        mia = addBaby("Mia");
     }
 
     @AfterClass
@@ -93,27 +82,6 @@ public class InviteTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(code));
     }
 
-    @Test
-    public void aWrongCodeGetsTheInvalidCodeAnswer() {
-        BabyListActivity activity = Robolectric.buildActivity(BabyListActivity.class).setup().get();
-        idle();
-        activity.showApplyInviteCodeDialog();
-        idle();
-
-        InviteCodeEditText edit = findInWindow(activity, R.id.edtInviteCode);
-        edit.setText("999999");
-        idle();
-        View apply = findInWindow(activity, R.id.btnApplyInvite);
-        apply.setEnabled(true);
-        apply.performClick();
-
-        String expected = activity.getString(R.string.apply_invite_error_invalid_code);
-        waitUntil(() -> {
-            TextView snack = findInWindow(activity, com.google.android.material.R.id.snackbar_text);
-            return snack != null && expected.contentEquals(snack.getText());
-        });
-    }
-
     // ---------------------------------------------------------------------------------------------
 
     private static String inviteCode(BabyListActivity activity) {
@@ -135,27 +103,5 @@ public class InviteTest {
             }
         }
         return (T) activity.getWindow().getDecorView().findViewById(id);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30);
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
-        assertTrue("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 }

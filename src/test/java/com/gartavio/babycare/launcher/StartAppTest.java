@@ -1,5 +1,10 @@
 package com.gartavio.babycare.launcher;
 
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.app;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.awaitNext;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.idle;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.open;
+import static com.gartavio.babycare.onboarding.OnboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +17,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,15 +25,12 @@ import com.gartavio.babycare.R;
 import com.gartavio.babycare.domain.baby.BabyEntity;
 import com.gartavio.babycare.domain.baby.BabyRepository;
 import com.gartavio.babycare.domain.common.Id;
-import com.gartavio.babycare.domain.common.KeyValueStorage;
 import com.gartavio.babycare.extras.UIPreferencesManager;
 import com.gartavio.babycare.launcher.ui.LauncherActivity;
 import com.gartavio.babycare.reminder.list.ui.ReminderListActivity;
-import com.gartavio.babycare.domain.session.SessionService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +54,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
-    private static final long ROUTE_TIMEOUT_MS = 30_000;
 
     @Test
     public void newUserLandsOnIntro() throws Exception {
@@ -64,8 +64,7 @@ public class StartAppTest {
 
     @Test
     public void userWhoSawTheIntroLandsOnWelcome() throws Exception {
-        final KeyValueStorage storage = appComponentGet("keyValueStorage");
-        new UIPreferencesManager(storage).setIntroShown(true);
+        new UIPreferencesManager(app().keyValueStorage()).setIntroShown(true);
 
         final Activity screen = startFromLauncher();
         report(screen);
@@ -74,12 +73,11 @@ public class StartAppTest {
 
     @Test
     public void welcomeAddBabyOpensFirstBabyProfile() throws Exception {
-        final KeyValueStorage storage = appComponentGet("keyValueStorage");
-        new UIPreferencesManager(storage).setIntroShown(true);
+        new UIPreferencesManager(app().keyValueStorage()).setIntroShown(true);
         final Activity welcome = startFromLauncher();
 
         welcome.findViewById(R.id.btnAddBaby).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final Intent next = shadowOf(welcome).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("com.gartavio.babycare.baby.profile.ui.BabyProfileActivity", next.getComponent().getClassName());
@@ -87,7 +85,7 @@ public class StartAppTest {
         assertTrue(welcome.isFinishing());
 
         // Save waits for the terms box.
-        final Activity profile = start(next);
+        final Activity profile = open(next);
         assertFalse(profile.findViewById(R.id.btnAddBaby).isEnabled());
         profile.findViewById(R.id.llRules).performClick();
         assertTrue(profile.findViewById(R.id.btnAddBaby).isEnabled());
@@ -95,51 +93,26 @@ public class StartAppTest {
 
     @Test
     public void welcomeSignInRestoresAndOpensMainOnlyWhenTheAccountHasABaby() throws Exception {
-        final KeyValueStorage storage = appComponentGet("keyValueStorage");
-        new UIPreferencesManager(storage).setIntroShown(true);
+        new UIPreferencesManager(app().keyValueStorage()).setIntroShown(true);
         final Activity welcome = startFromLauncher();
 
         welcome.findViewById(R.id.btnSignIn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         final Intent auth = shadowOf(welcome).getNextStartedActivity();
         assertNotNull(auth);
         assertEquals("com.gartavio.babycare.auth.ui.AuthActivity", auth.getComponent().getClassName());
 
         // Signed in, but the account has no baby: the user stays here and is told so.
         shadowOf(welcome).receiveResult(auth, Activity.RESULT_OK, null);
-        assertEquals(welcome.getString(R.string.welcome_no_babies), awaitToast());
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(welcome.getString(R.string.welcome_no_babies), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(welcome).getNextStartedActivity());
 
         // The restored account brought a baby: the main screen opens.
         storeBaby();
         shadowOf(welcome).receiveResult(auth, Activity.RESULT_OK, null);
-        final Intent main = awaitStarted(welcome);
+        final Intent main = awaitNext(welcome);
         assertEquals("com.gartavio.babycare.activity.MainActivity", main.getComponent().getClassName());
-    }
-
-    private static String awaitToast() throws InterruptedException {
-        final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (ShadowToast.getLatestToast() != null) {
-                return ShadowToast.getTextOfLatestToast();
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static Intent awaitStarted(Activity from) throws InterruptedException {
-        final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            final Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
     }
 
     @Test
@@ -161,9 +134,8 @@ public class StartAppTest {
     }
 
     private static void storeBaby() throws Exception {
-        final BabyRepository babies = appComponentGet("babyRepository");
-        final SessionService sessions = appComponentGet("sessionService");
-        final Id profileId = Id.fromString(sessions.currentSession().getUuid());
+        final BabyRepository babies = app().babyRepository();
+        final Id profileId = Id.fromString(app().sessionService().currentSession().getUuid());
         final BabyEntity baby = BabyEntity.newBuilder()
                 .setOwner(profileId)
                 .setShares(Collections.singletonList(profileId))
@@ -174,13 +146,6 @@ public class StartAppTest {
                 .build();
         babies.save(baby);
         babies.setSelectedBabyId(baby.getId());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T appComponentGet(String accessor) throws Exception {
-        final Class<?> injector = Class.forName("com.gartavio.babycare.di.Injector");
-        final Object component = injector.getMethod("getAppComponent").invoke(injector.getMethod("get").invoke(null));
-        return (T) component.getClass().getMethod(accessor).invoke(component);
     }
 
     private static Activity startFromLauncher() throws Exception {
@@ -197,30 +162,14 @@ public class StartAppTest {
      * Starts the launcher with the given intent and then the screen it opens.
      */
     private static Activity route(Intent launch) throws Exception {
-        final Activity launcher = start(launch);
-        Intent next = null;
-        final long end = System.currentTimeMillis() + ROUTE_TIMEOUT_MS;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(launcher).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(50);
-            }
-        }
+        final Intent next = awaitNext(open(launch));
         assertNotNull("the launcher opened no screen", next);
-        final Activity screen = start(next);
+        final Activity screen = open(next);
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(50);
         }
         return screen;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
-        final Class<? extends Activity> type =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void report(Activity screen) throws Exception {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.gartavio.babycare.di.Injector;
 import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.baby.BabyEntity;
-import com.gartavio.babycare.domain.baby.interactor.AddBabyUseCase;
+import com.gartavio.babycare.onboarding.OnboardTestSupport;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
@@ -29,12 +29,8 @@ public final class StatsTestSupport {
 
     /** Adds a selected baby, born daysOld days ago, through AddBabyUseCase once the session is open. */
     public static BabyEntity addBaby(String gender, int daysOld) throws Exception {
-        final AppComponent app = app();
-        waitFor(() -> app.sessionService().currentSession() != null);
-        final AddBabyUseCase addBaby = new AddBabyUseCase(app.widgetService(), app.babyRepository(),
-                app.eventRepository(), app.reminderRepository(), app.trackEventUseCase(), app.sessionService(),
-                app.checkMetricSystemUseCase(), app.scheduleCTAConditionsCheckUseCase());
-        return addBaby.execute(BabyEntity.newBuilder()
+        waitFor(() -> app().sessionService().currentSession() != null);
+        return OnboardTestSupport.addBaby(BabyEntity.newBuilder()
                 .setName("Mia")
                 .setGender(gender)
                 .setBirthDate(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysOld))));

@@ -12,7 +12,5 @@ import com.github.mikephil.charting.utils.Transformer;
 public interface LineDataProvider {
     LineData getLineData();
 
-    YAxis getAxis(YAxis.AxisDependency dependency);
-
     Transformer getTransformer(YAxis.AxisDependency dependency);
 }

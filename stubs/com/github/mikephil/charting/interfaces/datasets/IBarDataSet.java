@@ -8,7 +8,4 @@ import com.github.mikephil.charting.data.BarEntry;
 
 /** Bars, possibly stacked. */
 public interface IBarDataSet extends IDataSet<BarEntry> {
-    int getHighLightColor();
-
-    int getStackSize();
 }

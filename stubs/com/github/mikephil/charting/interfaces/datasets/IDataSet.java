@@ -7,8 +7,6 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 
-import java.util.List;
-
 /** What charts and renderers read from a data set. */
 public interface IDataSet<T extends Entry> {
     float getYMin();
@@ -25,8 +23,6 @@ public interface IDataSet<T extends Entry> {
 
     void calcMinMax();
 
-    String getLabel();
-
     YAxis.AxisDependency getAxisDependency();
 
     void setAxisDependency(YAxis.AxisDependency dependency);
@@ -34,10 +30,4 @@ public interface IDataSet<T extends Entry> {
     int getColor();
 
     int getColor(int index);
-
-    List<Integer> getColors();
-
-    boolean isDrawValuesEnabled();
-
-    boolean isVisible();
 }

@@ -8,7 +8,6 @@ import java.util.HashMap;
 public interface HealthNormaService {
 
     String SLEEP_DURATION = "sleep_duration";
-    String FEEDING_COUNT = "feeding_count";
     String FEEDING_VOLUME = "feeding_volume";
 
     HashMap<String, HealthNorma> get(int ageInMonths);

@@ -6,13 +6,10 @@ package com.gartavio.babycare.domain.health;
 public class HealthStateInfo {
 
     private final HealthNorma currentSleepDurationNorm;
-    private final HealthNorma currentFeedingCountNorm;
     private final HealthNorma currentFeedingVolumeNorm;
 
-    public HealthStateInfo(HealthNorma currentSleepDurationNorm, HealthNorma currentFeedingCountNorm,
-                           HealthNorma currentFeedingVolumeNorm) {
+    public HealthStateInfo(HealthNorma currentSleepDurationNorm, HealthNorma currentFeedingVolumeNorm) {
         this.currentSleepDurationNorm = currentSleepDurationNorm;
-        this.currentFeedingCountNorm = currentFeedingCountNorm;
         this.currentFeedingVolumeNorm = currentFeedingVolumeNorm;
     }
 

@@ -9,7 +9,6 @@ import android.content.Intent;
  * REMINDER_ACTION = UPDATE_ACTION) after a reminder got its next date.
  */
 public abstract class RemindersUpdateBroadcastReceiver extends BroadcastReceiver {
-    public static final String ACTION = "REMINDER_UPDATE_ACTION";
     public static final String EXTRA_ACTION = "REMINDER_ACTION";
     public static final String UPDATE_ACTION = "UPDATE_ACTION";
 

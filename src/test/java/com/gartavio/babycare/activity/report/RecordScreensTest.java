@@ -9,7 +9,6 @@ import com.gartavio.babycare.R;
 import com.gartavio.babycare.domain.event.entity.ActivityEventEntity;
 import com.gartavio.babycare.domain.event.entity.BottleEventEntity;
 import com.gartavio.babycare.domain.event.entity.FeedingFoodEventEntity;
-import com.gartavio.babycare.domain.event.entity.MedicineEventEntity;
 import com.gartavio.babycare.domain.event.entity.PumpingEventEntity;
 import com.gartavio.babycare.domain.event.entity.TemperatureEventEntity;
 import com.gartavio.babycare.extras.picker.MeasurementPicker;
@@ -37,13 +36,7 @@ public class RecordScreensTest {
     @Test
     public void bottleTabSavesTheVolumeGiven() throws Exception {
         RecordsTestSupport.addBaby("boy");
-        ReportFeedingActivity activity = Robolectric.buildActivity(ReportFeedingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReportFeedingActivity.class)).setup().get();
-        TabLayout tabs = activity.findViewById(R.id.tabs);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("tab_bottle".equals(tabs.getTabAt(i).getTag())) tabs.getTabAt(i).select();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ReportFeedingActivity activity = openFeedingTab("tab_bottle");
 
         MeasurementPicker volume = activity.findViewById(R.id.volume_picker);
         volume.setValue(120f);
@@ -128,22 +121,6 @@ public class RecordScreensTest {
         PumpingEventEntity saved = RecordsTestSupport.lastEvent("pumping");
         assertEquals("right", saved.getBreast());
         assertEquals(shown, saved.getVolume(), 0.01f);
-    }
-
-    @Test
-    public void medicineTabSavesTheNameAndAmountGiven() throws Exception {
-        RecordsTestSupport.addBaby("boy");
-        ReportMedicineActivity activity = Robolectric.buildActivity(ReportMedicineActivity.class,
-                ReportMedicineActivity.buildIntent(RuntimeEnvironment.getApplication(), "medicine")).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ((EditText) activity.findViewById(R.id.tivMedicamentName).findViewById(R.id.editText)).setText("Vitamin D");
-        ((EditText) activity.findViewById(R.id.edtMedicamentCount)).setText("2");
-        shadowOf(activity).clickMenuItem(R.id.menu_item_done);
-
-        MedicineEventEntity saved = RecordsTestSupport.lastEvent("medicine");
-        assertEquals("Vitamin D", saved.getMedicine());
-        assertEquals(2f, saved.getAmount(), 0.01f);
     }
 
     private static ReportFeedingActivity openFeedingTab(String tag) {

@@ -39,7 +39,6 @@ public class GetHealthStateInfoUseCase extends UseCase<Id, HealthStateInfo> {
         HashMap<String, HealthNorma> norms = healthNormaService.get(Math.max(ageInMonths, 0));
         return new HealthStateInfo(
                 norms.get(HealthNormaService.SLEEP_DURATION),
-                norms.get(HealthNormaService.FEEDING_COUNT),
                 norms.get(HealthNormaService.FEEDING_VOLUME));
     }
 }
