@@ -526,6 +526,7 @@ public class ReportSleepActivity extends BaseReportActivity implements CompoundB
         startSleep(mBinding.dateTimeInputStart.getReportDateTime());
 
         mBinding.viewSpinnerTime.setSelection(0);
+        mBinding.tbSleepState.setOnCheckedChangeListener(null);
         mBinding.tbSleepState.setChecked(false);
 
         updateSleepToggleButton(this);
