@@ -63,6 +63,12 @@ public class DisableAdsBanner extends LinearLayout implements Advertisement, Dis
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getDelegate().onAttach();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // State is saved while still attached, because onDetach drops the view from the presenter.
