@@ -95,6 +95,12 @@ public class PromoBannerSmall extends FrameLayout implements Advertisement, Prom
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getDelegate().onAttach();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // State is saved before onDetach so the presenter's view state can be restored if the view
