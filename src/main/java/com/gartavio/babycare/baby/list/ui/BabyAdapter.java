@@ -76,7 +76,7 @@ public class BabyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	public int getItemViewType(final int position) {
 		// The checks run in this order. With one baby the count is 3, and positions 0, 1 and 2 map
 		// to BABY_FIRST, ADD_BABY and INVITATION_CODE.
-		if (position == 0) {
+		if (position == 0 && !babyList.isEmpty()) {
 			return ViewType.BABY_FIRST;
 		}
 		if (position == getItemCount() - 1) {
