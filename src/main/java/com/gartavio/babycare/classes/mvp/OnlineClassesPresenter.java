@@ -1,5 +1,6 @@
 package com.gartavio.babycare.classes.mvp;
 
+import com.arellomobile.mvp.InjectViewState;
 import com.arellomobile.mvp.MvpPresenter;
 import com.gartavio.babycare.domain.analytics.event.classes.OnlineClassesExitEvent;
 import com.gartavio.babycare.domain.analytics.interactor.TrackEventUseCase;
@@ -8,6 +9,7 @@ import com.gartavio.babycare.domain.classes.interactor.MarkShownOnlineClassesUse
 import java.util.Arrays;
 import java.util.List;
 
+@InjectViewState
 public class OnlineClassesPresenter extends MvpPresenter<OnlineClassesMvpView> {
 
     /**
