@@ -55,6 +55,20 @@ public class OnlineClassesSurveyTest {
         assertTrue(app().keyValueStorage().getValue("online_classes_shown", false));
     }
 
+    @Test
+    public void aPickedTopicKeepsContinueOnWhenTheCustomTopicIsTypedAndCleared() {
+        OnlineClassesActivity activity = Robolectric.buildActivity(OnlineClassesActivity.class).setup().get();
+        idle();
+        click(activity, "Classes Intro", R.id.btnContinue);
+
+        View questions = screen(activity, "Classes Questions");
+        questions.findViewById(R.id.topicSleep).findViewById(R.id.cvTopic).performClick();
+        EditText custom = questions.findViewById(R.id.topicCustom).findViewById(R.id.edtCustomTopic);
+        custom.setText("Teeth");
+        custom.setText("");
+        assertTrue(questions.findViewById(R.id.btnContinue).isEnabled());
+    }
+
     private static View screen(OnlineClassesActivity activity, String tag) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag, fragment);

@@ -30,6 +30,8 @@ public class OnlineClassesQuestionsFragment extends OnlineClassesFragment implem
 
     private OnlineClassesQuestionsFragmentBinding binding;
 
+    private boolean presenterContinueEnabled;
+
     /**
      * Hands Moxy the Dagger-built instance instead of letting Moxy construct one.
      */
@@ -92,11 +94,12 @@ public class OnlineClassesQuestionsFragment extends OnlineClassesFragment implem
         binding.topicGrowingUp.setTopicListener(() ->
                 presenter.onTopicStateChanged("Child's development")
         );
-        // The custom topic bypasses the presenter. It sets the button directly and is never added
-        // to the topic list, so a later toggle of a predefined topic replaces this button state.
+        // The custom topic bypasses the presenter. It sets the button from its own text and the
+        // presenter's last state, and is never added to the topic list, so a later toggle of a
+        // predefined topic replaces this button state.
         binding.topicCustom.setTopicListener(() -> {
             String topic = binding.topicCustom.getTopic();
-            binding.btnContinue.setEnabled(topic != null);
+            binding.btnContinue.setEnabled(topic != null || presenterContinueEnabled);
         });
         binding.topicCustom.setCustomTopicListener(() -> {
             int height = binding.llTopics.getHeight();
@@ -124,6 +127,7 @@ public class OnlineClassesQuestionsFragment extends OnlineClassesFragment implem
 
     @Override
     public void manageContinueButtonState(boolean isEnabled) {
+        presenterContinueEnabled = isEnabled;
         binding.btnContinue.setEnabled(isEnabled);
     }
 
