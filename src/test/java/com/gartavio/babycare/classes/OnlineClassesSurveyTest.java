@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineClassesSurveyTest {
@@ -66,6 +68,20 @@ public class OnlineClassesSurveyTest {
         EditText custom = questions.findViewById(R.id.topicCustom).findViewById(R.id.edtCustomTopic);
         custom.setText("Teeth");
         custom.setText("");
+        assertTrue(questions.findViewById(R.id.btnContinue).isEnabled());
+    }
+
+    @Test
+    public void aPickedTopicStaysPickedAfterRotation() {
+        ActivityController<OnlineClassesActivity> controller = Robolectric.buildActivity(OnlineClassesActivity.class).setup();
+        idle();
+        click(controller.get(), "Classes Intro", R.id.btnContinue);
+        screen(controller.get(), "Classes Questions").findViewById(R.id.topicSleep).findViewById(R.id.cvTopic).performClick();
+
+        controller.recreate();
+        idle();
+        View questions = screen(controller.get(), "Classes Questions");
+        assertTrue(((CheckBox) questions.findViewById(R.id.topicSleep).findViewById(R.id.cbTopic)).isChecked());
         assertTrue(questions.findViewById(R.id.btnContinue).isEnabled());
     }
 

@@ -1,6 +1,7 @@
 package com.gartavio.babycare.classes.questions.ui;
 
 import android.content.Context;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -73,6 +74,14 @@ public class OnlineClassesEditableTopicView extends OnlineClassesTopicView {
 
         // Disable custom check behaviour for the checkbox
         cbTopic.setEnabled(false);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        super.onRestoreInstanceState(state);
+        // Unlike the presenter's toggles, the custom topic's listener reads the state, so it is
+        // told the restored state.
+        manageCheckAppearance(cbTopic.isChecked());
     }
 
     public void setCustomTopicListener(CustomTopicListener customTopicListener) {

@@ -93,9 +93,12 @@ public class OnlineClassesTopicView extends RelativeLayout {
         Parcelable parcelable = state;
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
-            // Restoring the checkbox can fire checkedChangeListener, which reapplies the colors
-            // and notifies the topic listener.
+            // Restoring the checkbox can fire checkedChangeListener, which reapplies the colors;
+            // the topic listener is held back meanwhile, since the state is not a user change.
+            final TopicListener listener = topicListener;
+            topicListener = null;
             restoreChildViewStates(bundle.getSparseParcelableArray(CHILDREN_STATE));
+            topicListener = listener;
             parcelable = bundle.getParcelable(PARENT_STATE);
         }
 
