@@ -25,13 +25,16 @@ public class AppInstallation {
 
     private SharedPreferences mPreferences;
 
+    private int mPreviousAppVersion;
+
     private AppInstallation(Context context) {
         mPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            // Overwrites the stored code with the running version on every construction. After
-            // this, the stored value only differs from the current code if the lookup failed.
+            mPreviousAppVersion = mPreferences.getInt(PREF_APP_VERSION, packageInfo.versionCode);
+            // Overwrites the stored code with the running version on every construction. The
+            // code stored before this is kept in mPreviousAppVersion for the upgrade check.
             mPreferences.edit().putInt(PREF_APP_VERSION, packageInfo.versionCode).apply();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -71,7 +74,7 @@ public class AppInstallation {
     }
 
     public boolean checkUpgradeApp(int appVersion) {
-        return mPreferences.getInt(PREF_APP_VERSION, 0) != appVersion;
+        return mPreviousAppVersion != appVersion;
     }
 
     public int getAppVersion() {
