@@ -32,6 +32,7 @@ public class Units {
             0.5f,
             0.75f
     );
+    private static final float FRACTION_STEP_MAX = 0.75f;
     private static final float IN_IN_CM = 2.54f;
     /**
      * Fluid ounces per millilitre, e.g. 100 ml gives 3.519 oz.
@@ -228,8 +229,9 @@ public class Units {
     private static String buildFractionValueString(float value, String fractionValue, String postfix) {
         SpannableStringBuilder sb = new SpannableStringBuilder();
         // The whole part uses floor, so 5.6 prints as "5" and not "6". The fraction glyph carries
-        // the rest.
-        sb.append(String.format(Locale.getDefault(), "%.0f", Math.floor(value)));
+        // the rest. A fraction above ¾ rounds up to the next whole, so 5.9 prints as "6".
+        sb.append(String.format(Locale.getDefault(), "%.0f",
+                getFractionValue(value) > FRACTION_STEP_MAX ? Math.ceil(value) : Math.floor(value)));
         sb.append(" ");
         // The "0" glyph means there is no fraction, giving "5 in" instead of "5 0 in".
         if (!fractionValue.equals("0")) {

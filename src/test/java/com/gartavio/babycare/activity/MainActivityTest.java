@@ -291,6 +291,26 @@ public class MainActivityTest {
 
 
     @Test
+    public void anImperialHeadGirthShowsTheNearestQuarterInch() throws Exception {
+        app.profileRepository().setMeasurementSystem(false);
+        MeasurementEventEntity head = new MeasurementEventEntity();
+        head.setType("head_girth");
+        head.setValue(35);
+        head.setBabyId(anna.getId());
+        head.setCreatedAt(minutesAgo(30));
+        app.eventRepository().save(head);
+
+        MainActivity activity = startMain().get();
+        EventAdapter adapter = adapterOf(activity);
+        waitUntil(() -> eventTypes(adapter).contains("measurement"));
+        RecyclerView list = activity.findViewById(R.id.eventRecyclerView);
+        layout(list);
+        View row = list.findViewHolderForAdapterPosition(positionOfEvent(adapter, head)).itemView;
+        // 35 cm is 13.78 in, so the card shows 14 in.
+        assertEquals("14 \"", ((TextView) row.findViewById(R.id.tvValue)).getText().toString());
+    }
+
+    @Test
     public void theTimelineBannerActsAndCloses() {
         MainActivity activity = startMain().get();
         EventAdapter adapter = adapterOf(activity);
