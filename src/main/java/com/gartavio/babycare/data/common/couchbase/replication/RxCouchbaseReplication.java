@@ -17,8 +17,8 @@ public class RxCouchbaseReplication {
     }
 
     /**
-     * The replication starts on subscribe. The cleanup runs only after onError or onComplete;
-     * disposing the subscription does not reach it. LATEST keeps only the newest event when
+     * The replication starts on subscribe. The cleanup runs after onError or onComplete, or
+     * when the subscription is disposed. LATEST keeps only the newest event when
      * downstream lags.
      */
     public Flowable<Replication.ChangeEvent> observeReplication() {
@@ -28,7 +28,7 @@ public class RxCouchbaseReplication {
             replication.addChangeListener(listener);
             replication.start();
         }, BackpressureStrategy.LATEST)
-        .doAfterTerminate(() -> {
+        .doFinally(() -> {
             replication.removeChangeListener(listener);
             replication.stop();
         });
