@@ -21,7 +21,7 @@ public class PushReplicationFilter implements ReplicationFilter {
 
         if ("event".equals(docType)) {
             // Events are pushed only once their "completed" property is true.
-            return (Boolean) document.getProperty("completed");
+            return Boolean.TRUE.equals(document.getProperty("completed"));
         }
 
         return true;
