@@ -38,8 +38,10 @@ public class AnalyticsModule {
         try {
             final ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, flags);
             final Bundle bundle = appInfo.metaData;
-            isCrashlyticsEnabled = bundle.getBoolean("firebase_crashlytics_collection_enabled");
-            isFacebookEnabled = bundle.getBoolean("com.facebook.sdk.AutoInitEnabled");
+            if (bundle != null) {
+                isCrashlyticsEnabled = bundle.getBoolean("firebase_crashlytics_collection_enabled");
+                isFacebookEnabled = bundle.getBoolean("com.facebook.sdk.AutoInitEnabled");
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
