@@ -1,5 +1,6 @@
 package com.gartavio.babycare.statistics;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavio.babycare.R;
@@ -56,5 +57,18 @@ public class HealthStatisticsActivityTest {
         syrup.performClick();
         waitFor(() -> events.getAdapter().getItemCount() == 2);
         assertEquals(2, events.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void medicineStatisticsOfferTheBuiltInMedicinesOfTheLanguage() throws Exception {
+        addBaby("boy", 30);
+
+        HealthStatisticsActivity activity = Robolectric.buildActivity(HealthStatisticsActivity.class,
+                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
+                .setup().get();
+        RecyclerView tags = activity.findViewById(R.id.rvTags);
+        assertEquals(View.VISIBLE, tags.getVisibility());
+        waitFor(() -> tags.getChildCount() > 1);
+        assertEquals("Paracetamol", ((Chip) tags.getChildAt(1)).getText().toString());
     }
 }

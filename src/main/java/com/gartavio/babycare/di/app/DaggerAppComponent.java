@@ -2187,8 +2187,8 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final HealthStatisticsModule healthStatisticsModule,
         final HealthStatisticsActivity healthStatisticsActivityParam) {
       // Tags depend on three app-wide providers: the tag repository, the tag template service and
-      // the country code.
-      this.provideGetAvailableTagsUseCaseProvider = DoubleCheck.provider(HealthStatisticsModule_ProvideGetAvailableTagsUseCaseFactory.create(healthStatisticsModule, appComponent.provideTagRepositoryProvider, appComponent.provideTagTemplateServiceProvider, appComponent.provideCountryCodeProvider));
+      // the language code.
+      this.provideGetAvailableTagsUseCaseProvider = DoubleCheck.provider(HealthStatisticsModule_ProvideGetAvailableTagsUseCaseFactory.create(healthStatisticsModule, appComponent.provideTagRepositoryProvider, appComponent.provideTagTemplateServiceProvider, appComponent.provideLangCodeProvider));
       this.provideGetEventsForPeriodUseCaseProvider = DoubleCheck.provider(HealthStatisticsModule_ProvideGetEventsForPeriodUseCaseFactory.create(healthStatisticsModule, appComponent.provideEventRepositoryProvider, appComponent.provideBabyRepositoryProvider));
       // This needs the events for period provider from the line above. Swapping the two lines
       // would hand a null provider to this factory.

@@ -31,15 +31,15 @@ public class HealthStatisticsModule {
     }
 
     /**
-     * The qualifier picks the String bound under "CountryCode". A String binding without that name
+     * The qualifier picks the String bound under "LangCode". A String binding without that name
      * would not satisfy this parameter.
      */
     @HealthStatisticsScope
     @Provides
     GetAvailableTagsUseCase provideGetAvailableTagsUseCase(TagRepository tagRepository,
                                                            TagTemplateService tagTemplateService,
-                                                           @Named("CountryCode") String countryCode) {
-        return new GetAvailableTagsUseCase(tagRepository, tagTemplateService, countryCode);
+                                                           @Named("LangCode") String langCode) {
+        return new GetAvailableTagsUseCase(tagRepository, tagTemplateService, langCode);
     }
 
     @HealthStatisticsScope
