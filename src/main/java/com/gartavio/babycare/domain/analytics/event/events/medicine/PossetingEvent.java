@@ -22,8 +22,8 @@ public class PossetingEvent extends Event {
     private static final String EVENT_REPORT_POSSETING_CONSISTENCY_NORMAL = "Неизмененное молоко";
     private static final String EVENT_REPORT_POSSETING_CONSISTENCY_CURDLED = "Свернувшееся молоко";
 
-    private static final String EVENT_REPORT_POSSETING_VOMIT_WITHOUT_FORCE = "С напором (рвота)";
-    private static final String EVENT_REPORT_POSSETING_VOMIT_FORCEFUL = "Без напора";
+    private static final String EVENT_REPORT_POSSETING_VOMIT_WITHOUT_FORCE = "Без напора";
+    private static final String EVENT_REPORT_POSSETING_VOMIT_FORCEFUL = "С напором (рвота)";
 
     private static final String EVENT_REPORT_POSSETING_VOLUME_LESS_THAN_SPOON = "Меньше чл";
     private static final String EVENT_REPORT_POSSETING_VOLUME_MORE_THAN_SPOON = "Больше чл";
