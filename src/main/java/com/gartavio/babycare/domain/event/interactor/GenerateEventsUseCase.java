@@ -106,9 +106,9 @@ public class GenerateEventsUseCase extends UseCase<BabyEntity, Void> {
 				// which spreads events over what is left of the day.
 				float delta = getFloatRand(0.05f, hours / eventsCount);
 				LocalDateTime tempTime;
-				// Once the running time has passed into a later day of the month, remaining events
+				// Once the running time has passed into a later day, remaining events
 				// are put 6 to 12 hours after this day's midnight instead.
-				if (intraDayTime.getDayOfMonth() > birthDate.getDayOfMonth()) { //shift random events
+				if (!intraDayTime.isBefore(birthDate.plusDays(1))) { //shift random events
 					tempTime = birthDate.plusHours(getIntRandom(6, 12));
 				} else {
 					tempTime = intraDayTime.plusMinutes((int) (delta * 60));
@@ -118,6 +118,9 @@ public class GenerateEventsUseCase extends UseCase<BabyEntity, Void> {
 				long duration = createRandomEvent(eventId, baby.getId(), tempTime.toDate());
 				// The int cast holds, since the longest duration, 10 h of sleep, is 36,000,000 ms.
 				intraDayTime = tempTime.plusMillis((int) duration);
+				if (isToday && intraDayTime.isAfter(today)) {
+					break;
+				}
 				// Recomputed after each event as the time left until next midnight, or until now
 				// on the current day. This bounds the next gap.
 				hours = dateService.getHoursBetween(intraDayTime, isToday ? today : new LocalDateTime(intraDayTime).plusDays(1).withTime(0, 0, 0, 0));
