@@ -1,5 +1,6 @@
 package com.gartavio.babycare.statistics;
 
+import org.joda.time.LocalDateTime;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,5 +71,27 @@ public class HealthStatisticsActivityTest {
         assertEquals(View.VISIBLE, tags.getVisibility());
         waitFor(() -> tags.getChildCount() > 1);
         assertEquals("Paracetamol", ((Chip) tags.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void aMonthOfManyMedicineEntriesIsListedByDay() throws Exception {
+        addBaby("girl", 60);
+        AppComponent app = app();
+        SaveCureEventUseCase saveCure = new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), app.tagTemplateService(), app.setCanShowOnlineClassesUseCase(), app.countryCode());
+        // 200 doses spread over the days of this month so far.
+        LocalDateTime now = LocalDateTime.now();
+        int days = now.getDayOfMonth();
+        for (int i = 0; i < 200; i++) {
+            saveCure.execute(new SaveCureEventUseCase.CureEventParams(null, now.minusDays(i % days).toDate(), "",
+                    "Drops A", 1f, "ml"));
+        }
+
+        HealthStatisticsActivity activity = Robolectric.buildActivity(HealthStatisticsActivity.class,
+                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
+                .setup().get();
+        RecyclerView events = activity.findViewById(R.id.rvEvents);
+        // A header for each day and its entries.
+        waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == days + 200);
     }
 }

@@ -58,14 +58,13 @@ public class GetHealthEventsForPeriodFilteredUseCase extends RxSingleUseCase<Get
                 })
                 .sorted((event1, event2) -> event2.getCreatedAt().compareTo(event1.getCreatedAt()))
                 .groupBy(event -> dateService.getLocalDateTime(event.getCreatedAt()).getDayOfMonth())
-                .sorted((group1, group2) -> {
-                    // A pair with a null key is treated as equal and left unordered.
-                    if (group1.getKey() != null && group2.getKey() != null)
-                        return Integer.compare(group2.getKey(), group1.getKey());
-                    else
-                        return 0;
-                })
                 .flatMapSingle(Flowable::toList)
+                .sorted((group1, group2) -> {
+                    // Each day's list is non-empty, so its first event gives the day to order by.
+                    return Integer.compare(
+                            dateService.getLocalDateTime(group2.get(0).getCreatedAt()).getDayOfMonth(),
+                            dateService.getLocalDateTime(group1.get(0).getCreatedAt()).getDayOfMonth());
+                })
                 .toList();
     }
 
