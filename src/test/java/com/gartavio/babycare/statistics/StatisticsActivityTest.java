@@ -8,6 +8,8 @@ import com.gartavio.babycare.di.app.AppComponent;
 import com.gartavio.babycare.domain.event.interactor.diaper.SaveDiaperEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.feeding.SaveBottleEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.feeding.SaveFoodEventUseCase;
+import com.gartavio.babycare.domain.event.interactor.feeding.SaveLactationExactTimeUseCase;
+import com.gartavio.babycare.domain.common.Pair;
 import com.gartavio.babycare.domain.event.interactor.medicine.SaveTemperatureEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.measurement.SaveMeasurementEventUseCase;
 import com.gartavio.babycare.domain.event.interactor.sleep.SaveSleepExactTimeUseCase;
@@ -27,6 +29,7 @@ import com.gartavio.babycare.statistics.regime.ui.DailyRegimeChartAdapter;
 import com.gartavio.babycare.statistics.regime.ui.DailyRegimeChartView;
 import com.gartavio.babycare.statistics.sleep.duration.ui.SleepDurationChart;
 import com.gartavio.babycare.statistics.sleep.frequency.ui.SleepFrequencyChart;
+import com.gartavio.babycare.statistics.feeding.frequency.ui.FeedingFrequencyChart;
 import com.gartavio.babycare.utils.DateUtils;
 import com.gartavio.babycare.statistics.temperature.ui.ActionView;
 import com.github.mikephil.charting.data.BarData;
@@ -348,6 +351,34 @@ public class StatisticsActivityTest {
         expected[21] = 50f;
         expected[22] = 100f;
         expected[23] = 50f;
+        assertArrayEquals(expected, share, 0.001f);
+    }
+
+    @Test
+    public void feedingTabCountsEveryHourABreastfeedingSpans() throws Exception {
+        addBaby("girl", 60);
+        AppComponent app = app();
+        LocalDate day = LocalDate.now();
+        new SaveLactationExactTimeUseCase(app.eventRepository(), app.babyRepository(), app.notificationService(),
+                app.trackEventUseCase(), new UpdateEventReminderUseCase(app.reminderService(), app.reminderRepository()),
+                app.widgetService(), app.scheduleCTAConditionsCheckUseCase(), app.setCanShowOnlineClassesUseCase())
+                .execute(new SaveLactationExactTimeUseCase.LactationEventParams(null, "",
+                        new Pair<>(at(day, 10, 45).getTime(), at(day, 12, 20).getTime()), null, false, 0f, true));
+
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class,
+                StatisticsActivity.buildIntent(RuntimeEnvironment.getApplication(), "girl", "Feeding")).setup().get();
+        waitFor(() -> barData(activity, FeedingFrequencyChart.class) != null);
+
+        // 15, 60 and 20 minutes fed in hours 10, 11 and 12, as a share of the busiest hour.
+        IBarDataSet hours = barData(activity, FeedingFrequencyChart.class).getDataSetByIndex(0);
+        float[] share = new float[24];
+        for (int i = 0; i < hours.getEntryCount(); i++) {
+            share[(int) hours.getEntryForIndex(i).getX()] = hours.getEntryForIndex(i).getYVals()[0];
+        }
+        float[] expected = new float[24];
+        expected[10] = 25f;
+        expected[11] = 100f;
+        expected[12] = 100f / 3;
         assertArrayEquals(expected, share, 0.001f);
     }
 

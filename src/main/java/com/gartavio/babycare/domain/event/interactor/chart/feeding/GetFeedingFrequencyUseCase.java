@@ -122,6 +122,13 @@ public class GetFeedingFrequencyUseCase extends UseCase<GetFeedingFrequencyUseCa
                 } else {
                     // For example, 10:45 to 11:20 adds 15 to hour 10 and 20 to hour 11.
                     addFrequencyToArray(start.getHourOfDay(), minStartMinutes);
+                    // Each full hour between the start hour and the end hour adds 60 minutes.
+                    LocalDateTime fullHour = start.hourOfDay().roundFloorCopy().plusHours(1);
+                    final LocalDateTime endHour = end.hourOfDay().roundFloorCopy();
+                    while (fullHour.isBefore(endHour)) {
+                        addFrequencyToArray(fullHour.getHourOfDay(), MAX_MINUTES_IN_HOUR);
+                        fullHour = fullHour.plusHours(1);
+                    }
                     addFrequencyToArray(end.getHourOfDay(), minEndMinutes);
                 }
             }
