@@ -110,9 +110,9 @@ public class CheckCTAReminderScheduleConditionsUseCase extends RxSingleUseCase<S
         return Single.fromCallable(() -> getEvents(EventType.ALL, id, fromTime, toTime))
                 .filter(events -> events.size() >= 20)
                 .flatMapPublisher(Flowable::fromIterable)
-                .groupBy(EventEntity::getEventType)
-                .filter(group -> "diaper".equals(group.getKey()) || EventType.FEEDING.contains(group.getKey()))
-                .map(GroupedFlowable::getKey)
+                .map(EventEntity::getEventType)
+                .distinct()
+                .filter(type -> "diaper".equals(type) || EventType.FEEDING.contains(type))
                 .toList()
                 .map(types -> {
                     boolean hasDiaper = types.contains("diaper");

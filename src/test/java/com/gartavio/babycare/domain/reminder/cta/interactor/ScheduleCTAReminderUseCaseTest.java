@@ -9,6 +9,10 @@ import com.gartavio.babycare.domain.baby.BabyRepository;
 import com.gartavio.babycare.domain.baby.interactor.GetSelectedBabyUseCase;
 import com.gartavio.babycare.domain.common.Id;
 import com.gartavio.babycare.domain.common.QueryResult;
+import com.gartavio.babycare.domain.event.EventEntity;
+import com.gartavio.babycare.domain.event.EventRepository;
+import com.gartavio.babycare.domain.event.entity.LactationEventEntity;
+import com.gartavio.babycare.domain.event.entity.diaper.DiaperEventEntity;
 import com.gartavio.babycare.domain.reminder.ReminderEntity;
 import com.gartavio.babycare.domain.reminder.ReminderRepository;
 import com.gartavio.babycare.domain.reminder.ReminderService;
@@ -21,9 +25,11 @@ import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 import org.junit.Test;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Call-to-action nudges: when a check passes, the selected baby gets one reminder per action,
@@ -62,6 +68,20 @@ public class ScheduleCTAReminderUseCaseTest {
         assertEquals(day, ScheduleCTAReminderUseCase.nextFireTime(day));
         assertEquals(new LocalDateTime(2024, 3, 6, 10, 0), ScheduleCTAReminderUseCase.nextFireTime(new LocalDateTime(2024, 3, 5, 23, 10)));
         assertEquals(new LocalDateTime(2024, 3, 5, 10, 0), ScheduleCTAReminderUseCase.nextFireTime(new LocalDateTime(2024, 3, 5, 7, 0)));
+    }
+
+    @Test
+    public void summaryMayBePlannedForAMonthOfManyFeedingsAndDiapers() {
+        // Five a day over the last 30 days.
+        List<EventEntity> month = new ArrayList<>();
+        for (int i = 0; i < 150; i++) {
+            month.add(i % 2 == 0 ? new DiaperEventEntity() : new LactationEventEntity());
+        }
+        EventRepository events = (EventRepository) Proxy.newProxyInstance(EventRepository.class.getClassLoader(),
+                new Class<?>[]{EventRepository.class}, (proxy, method, args) -> month);
+        CheckCTAReminderScheduleConditionsUseCase check = new CheckCTAReminderScheduleConditionsUseCase(null, null, events, selectedBaby());
+
+        assertTrue(check.execute("Summary").timeout(10, TimeUnit.SECONDS).blockingGet());
     }
 
     private GetSelectedBabyUseCase selectedBaby() {
