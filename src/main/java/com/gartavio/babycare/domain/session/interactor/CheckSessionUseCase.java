@@ -63,12 +63,15 @@ public class CheckSessionUseCase extends RxCompletableUseCase<Void> {
                 .ignoreElement()
                 .doOnComplete(this::sendUserProperties)
                 .onErrorComplete(throwable -> throwable instanceof SessionAlreadyRestoredException)
-                .retryWhen(throwable -> throwable.flatMap(e -> {
-                    if (e instanceof ServiceUnavailableException)
-                        return Flowable.error(e);
-                    else
-                        return Flowable.just(true);
-                }));
+                .retryWhen(throwable -> {
+                    final long deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(RETRY_TIME);
+                    return throwable.flatMap(e -> {
+                        if (e instanceof ServiceUnavailableException || System.currentTimeMillis() > deadline)
+                            return Flowable.error(e);
+                        else
+                            return Flowable.timer(DELAY_VALUE, TimeUnit.SECONDS);
+                    });
+                });
     }
 
     private Single<Session> fastSync(Session session) {
