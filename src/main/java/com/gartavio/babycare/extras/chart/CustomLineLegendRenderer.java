@@ -69,9 +69,9 @@ public class CustomLineLegendRenderer extends LineChartRenderer {
         outputPath.reset();
 
         final Entry firstEntry = dataSet.getEntryForIndex(startIndex);
-        final Entry boundaryFirstEntry = boundaryEntries.get(0);
-        // The start height comes from boundary entry 0 and is not scaled by phaseY.
-        outputPath.moveTo(firstEntry.getX(), boundaryFirstEntry.getY());
+        final Entry boundaryFirstEntry = boundaryEntries.get(startIndex);
+        // The start height comes from the boundary entry at startIndex, scaled by phaseY.
+        outputPath.moveTo(firstEntry.getX(), boundaryFirstEntry.getY() * phaseY);
 
         // create a new path
         for (int x = startIndex; x <= endIndex; x++) {
