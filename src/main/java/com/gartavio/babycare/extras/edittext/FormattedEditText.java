@@ -120,8 +120,16 @@ public abstract class FormattedEditText extends AppCompatEditText {
     }
 
     public void setValue(float value) {
-        // The fraction is rounded away before formatting, so 12.6 becomes "13".
-        formatInputText(String.format(Locale.US, "%.0f", value));
+        // Integer-only fields round the fraction away before formatting, so 12.6 becomes "13".
+        // Fields with fractions keep it: the integer part is padded to its full length, so 4.5
+        // becomes "04.50" and the separator logic splits the digits where they belong.
+        String whole = String.format(Locale.US, "%.0f", value);
+        if (!hasNotOnlyInteger() || (value == Math.round(value) && whole.length() <= getMaxIntegerLength())) {
+            formatInputText(whole);
+            return;
+        }
+        formatInputText(String.format(Locale.US, "%0" + (getMaxInputLength() + 1) + "."
+                + (getMaxInputLength() - getMaxIntegerLength()) + "f", value));
     }
 
     protected String getFormattedString(String value) {

@@ -48,7 +48,7 @@ public abstract class FormattedWithUnitEditText extends FormattedWithHintEditTex
     @Override
     public void setValue(float value) {
         // The value is converted to the displayed system first, and the base class then rounds it
-        // to a whole number.
+        // to a whole number where the field takes no fraction.
         super.setValue(convertValueToMeasurementSystem(value));
     }
 
