@@ -117,6 +117,11 @@ public class GrowthPicker extends LinearLayout implements MeasurementPicker {
         int unit = (int) ((tempValue - hundreds * 100 - tens * 10));
 
         numberPicker1.setValue(isMetricSystem ? hundreds : 0);
+        numberPicker2.setMinValue(0);
+        numberPicker2.setMaxValue(isMetricSystem ? 9 : 5);
+        numberPicker3.setMinValue(0);
+        numberPicker3.setMaxValue(9);
+        fractionPicker.setMaxValue(190);
         numberPicker2.setValue(tens);
         numberPicker3.setValue(unit);
         fractionPicker.setFullValue(isMetricSystem ? 0f : tempValue);
