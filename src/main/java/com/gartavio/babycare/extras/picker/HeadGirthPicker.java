@@ -132,6 +132,11 @@ public class HeadGirthPicker extends LinearLayout implements MeasurementPicker {
 
         // In imperial the digits shift one wheel right: numberPicker2 holds tens and numberPicker3
         // holds units.
+        numberPicker2.setMinValue(0);
+        numberPicker2.setMaxValue(isMetricSystem ? 9 : 3);
+        numberPicker3.setMinValue(0);
+        numberPicker3.setMaxValue(9);
+        fractionPicker.setMaxValue(190);
         numberPicker1.setValue(isMetricSystem ? numberOfTens : 0);
         numberPicker2.setValue(isMetricSystem ? numberOfUnits : numberOfTens);
         numberPicker3.setValue(isMetricSystem ? numberOfFractions: numberOfUnits);
