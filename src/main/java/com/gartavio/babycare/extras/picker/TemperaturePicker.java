@@ -95,13 +95,13 @@ public class TemperaturePicker extends LinearLayout implements MeasurementPicker
     }
 
     private void setValueBritish(Float value) {
-        int valueLbs = Float.valueOf(Units.fromCtoF(value)).intValue();
+        int valueLbs = (int) Math.round(Units.fromCtoF(value) * 10) / 10;
         int t1 = valueLbs / 100;
         int t2 = (valueLbs - t1 * 100) / 10;
         int t3 = valueLbs - t1 * 100 - t2 * 10;
         // Tenths digit of the Fahrenheit value, from the rounded fraction: a fraction of 0.6 gives
         // 6.
-        int valueOz = (int) (Math.round((Units.fromCtoF(value) - valueLbs) * 10) / 10f * 10);
+        int valueOz = (int) Math.round(Units.fromCtoF(value) * 10) % 10;
         numberPicker1.setValue(t1);
         numberPicker2.setValue(t2);
         numberPicker3.setValue(t3);
@@ -152,6 +152,8 @@ public class TemperaturePicker extends LinearLayout implements MeasurementPicker
             tvUnit.setText(R.string.units_cesium);
         } else {
             numberPicker1.setVisibility(VISIBLE);
+            numberPicker2.setMinValue(0);
+            numberPicker2.setMaxValue(9);
             tvUnit.setText(R.string.units_fahrenheit);
         }
         // Must be stored before setValue so the value is laid out for the new mode.

@@ -90,6 +90,26 @@ public class RecordScreensTest {
     }
 
     @Test
+    public void temperatureKeepsItsValueWhenReopenedInFahrenheit() throws Exception {
+        RecordsTestSupport.addBaby("boy");
+        ReportMedicineActivity activity = Robolectric.buildActivity(ReportMedicineActivity.class,
+                ReportMedicineActivity.buildIntent(RuntimeEnvironment.getApplication(), "temperature")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MeasurementPicker) activity.findViewById(R.id.temperature_picker)).setValue(36.1f);
+        shadowOf(activity).clickMenuItem(R.id.menu_item_done);
+        TemperatureEventEntity saved = RecordsTestSupport.lastEvent("temperature");
+
+        RecordsTestSupport.app().profileRepository().setMeasurementSystem(false);
+        Intent edit = ReportMedicineActivity.buildIntent(RuntimeEnvironment.getApplication(), "temperature")
+                .putExtra(BaseReportActivity.EVENT_ID, saved.getId().toString());
+        ReportMedicineActivity again = Robolectric.buildActivity(ReportMedicineActivity.class, edit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(again).clickMenuItem(R.id.menu_item_done);
+
+        assertEquals(36.1f, ((TemperatureEventEntity) RecordsTestSupport.lastEvent("temperature")).getValue(), 0.05f);
+    }
+
+    @Test
     public void foodTabNeedsAFoodNameAndSavesTheAmount() throws Exception {
         RecordsTestSupport.addBaby("girl");
         ReportFeedingActivity activity = openFeedingTab("tab_food");
