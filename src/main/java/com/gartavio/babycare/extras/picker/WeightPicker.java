@@ -136,6 +136,8 @@ public class WeightPicker extends LinearLayout implements MeasurementPicker {
 
     @Override
     public void setValue(Float value) {
+        // Open the full wheel ranges so bounds left from the previous value cannot clamp the new digits.
+        setMeasurement(isMetricSystem);
         if (isMetricSystem) {
             setValueEurope(value);
         } else {
