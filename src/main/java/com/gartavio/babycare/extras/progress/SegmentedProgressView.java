@@ -15,7 +15,7 @@ import com.gartavio.babycare.utils.ViewUtils;
  */
 public class SegmentedProgressView extends LinearLayout {
 
-    private int progressDrawableSrc;
+    private int progressDrawableSrc = R.drawable.bg_widget_guide_progress_bar;
     private int progressViewHeight;
     private int progressViewWidth;
     private int progressViewSidePadding;
@@ -48,7 +48,7 @@ public class SegmentedProgressView extends LinearLayout {
 
         setOrientation(LinearLayout.HORIZONTAL);
 
-        // When built without attributes, the drawable id and all sizes keep their zero defaults.
+        // When built without attributes, the drawable id keeps its default and all sizes keep their zero defaults.
         if (attrs != null) {
             parseAttributes(attrs);
         }
