@@ -79,7 +79,8 @@ public class FeedingFoodFragment extends FeedingFragment implements AdapterView.
         // R.array.units_europe.
         int unitArrayId = !checkMetricSystemUseCase.execute(null, true)
                 ? R.array.units_british : R.array.units_europe;
-        // addAll appends to whatever the adapter already holds.
+        // addAll appends to whatever the adapter already holds, so it is cleared first.
+        getUnitAdapter().clear();
         getUnitAdapter().addAll(getResources().getStringArray(unitArrayId));
         getUnitAdapter().setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
         binding.spinnerUnit.setAdapter(getUnitAdapter());
