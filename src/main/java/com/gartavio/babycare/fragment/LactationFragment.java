@@ -706,7 +706,8 @@ public class LactationFragment extends FeedingFragment implements CompoundButton
 
         // continue event
         event = continueLactationUseCase.execute(event, null);
-        String breast = getLastReportBreast(event) != null ? "left" : "right";
+        String lastReportBreast = getLastReportBreast(event);
+        String breast = lastReportBreast != null ? lastReportBreast : "right";
         sendNotification(event, breast);
         refreshEventView(event);
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.gartavio.babycare.R;
+import com.gartavio.babycare.activity.report.BaseReportActivity;
 import com.gartavio.babycare.activity.report.RecordsTestSupport;
 import com.gartavio.babycare.activity.report.ReportFeedingActivity;
 import com.gartavio.babycare.domain.baby.BabyEntity;
@@ -51,6 +52,28 @@ public class LactationTimerTest {
 
         service.onHandleWork(actionIntent(context, running, R.string.timer_event_notification_stop));
         assertTrue(getEvent.execute(running.getId(), null).isCompleted());
+    }
+
+    @Test
+    public void continuingARightBreastFeedingPausesTheRightBreastFromItsNotification() throws Exception {
+        RecordsTestSupport.addBaby("girl");
+        Context context = RuntimeEnvironment.getApplication();
+        ReportFeedingActivity first = Robolectric.buildActivity(ReportFeedingActivity.class,
+                new Intent(context, ReportFeedingActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        first.findViewById(R.id.tbRight).performClick();
+        Thread.sleep(1200);                         // a second on the right breast, then stopped
+        first.findViewById(R.id.tbRight).performClick();
+        shadowOf(first).clickMenuItem(R.id.menu_item_done);
+        LactationEventEntity fed = RecordsTestSupport.lastEvent("lactation");
+
+        ReportFeedingActivity edit = Robolectric.buildActivity(ReportFeedingActivity.class,
+                new Intent(context, ReportFeedingActivity.class)
+                        .putExtra(BaseReportActivity.EVENT_ID, fed.getId().toString())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.tbContinueFeeding).performClick();
+
+        assertFalse(actionIntent(context, fed, R.string.timer_event_notification_pause).getBooleanExtra("is_left_breast", true));
     }
 
     /** The intent behind the titled action of the event's notification. */
