@@ -63,9 +63,10 @@ public class ApplyInviteCodePresenter extends MvpPresenter<ApplyInviteCodeView> 
     }
 
     private void onApplyInviteCodeSuccess(String inviteCode) {
-        // Tracking happens before the view finishes. Loading is not stopped here because
-        // finishWithSuccess dismisses the dialog.
+        // Tracking happens before the view finishes. Loading is stopped first so a view that
+        // reattaches later does not keep showing the spinner.
         trackInputInviteCode(true, inviteCode);
+        getViewState().stopLoadingView();
         getViewState().finishWithSuccess();
     }
 
