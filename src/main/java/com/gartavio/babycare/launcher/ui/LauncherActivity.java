@@ -1,5 +1,6 @@
 package com.gartavio.babycare.launcher.ui;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,6 +79,19 @@ public class LauncherActivity extends MvpAppCompatActivity implements LauncherVi
 
         final Intent intent = getIntent();
         targetIntent = intent.getParcelableExtra(EXTRA_TARGET_INTENT);
+        if (targetIntent != null) {
+            final ComponentName target = targetIntent.resolveActivity(getPackageManager());
+            if (target == null || !getPackageName().equals(target.getPackageName())) {
+                targetIntent = null;
+            } else {
+                targetIntent.setComponent(target);
+                targetIntent.setFlags(targetIntent.getFlags()
+                        & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                        | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
+            }
+        }
         final MetaMap params = new MetaMap();
         final Bundle bundle = intent.getBundleExtra(EXTRA_PARAMS);
         if (bundle != null) {
