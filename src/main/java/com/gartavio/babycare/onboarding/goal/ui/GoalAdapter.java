@@ -73,7 +73,7 @@ public class GoalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final int tintColor = getTintColor(goal);
         // Expects btn_goal_bg to be a LayerDrawable with a btn_goal_stroke layer. Otherwise the
         // cast or the lookup fails.
-        final LayerDrawable background = (LayerDrawable) btnGoal.getBackground();
+        final LayerDrawable background = (LayerDrawable) btnGoal.getBackground().mutate();
         background.findDrawableByLayerId(R.id.btn_goal_stroke).setTint(tintColor);
         final Drawable icon = ContextCompat.getDrawable(context, getIconResource(goal));
         if (icon != null) {
