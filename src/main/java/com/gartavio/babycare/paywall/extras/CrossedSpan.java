@@ -62,7 +62,7 @@ public class CrossedSpan extends ReplacementSpan {
             topY = y - offsets[3];
             bottomY = y + offsets[1] - bounds.height();
         } else {
-            topY = y + (bounds.height() / 2) + offsets[1];
+            topY = y - (bounds.height() / 2) + offsets[1];
             bottomY = topY;
         }
 
