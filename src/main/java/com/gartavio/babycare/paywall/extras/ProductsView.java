@@ -71,8 +71,8 @@ public class ProductsView extends RelativeLayout {
         tvSubProductSubtitle.setText(String.format("%s %s",product.price, getContext().getString(R.string.paywall_per_month).toLowerCase()));
         tvSubProductTitle.setText(String.format("1 %s", getContext().getString(R.string.pay_wall_sub_month)));
 
-        // previouslySelectedProduct is read at click time, not when the listener is set.
-        subProductContainer.setOnClickListener(view -> setSelected(product, subProductOverlay, previouslySelectedProduct));
+        // A click shows this card's overlay and hides the other card's overlay.
+        subProductContainer.setOnClickListener(view -> setSelected(product, subProductOverlay, lifetimeProductOverlay));
     }
 
     public void setLifetimeProductWithDiscount(InAppProduct lifetimeProduct, int originalPrice) {
@@ -81,7 +81,7 @@ public class ProductsView extends RelativeLayout {
 
         tvLifetimeProductSubtitle.setText(lifetimeProduct.price);
 
-        lifetimeProductContainer.setOnClickListener(view -> setSelected(lifetimeProduct, lifetimeProductOverlay, previouslySelectedProduct));
+        lifetimeProductContainer.setOnClickListener(view -> setSelected(lifetimeProduct, lifetimeProductOverlay, subProductOverlay));
     }
 
     public void setSubProductSelected() {
