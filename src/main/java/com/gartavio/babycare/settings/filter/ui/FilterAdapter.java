@@ -64,7 +64,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         int dataPosition = getRealPosition(position);
         Pair<
             String,
-            Boolean> filter = filters.get(dataPosition);
+            Boolean> filter = position == 0 ? null : filters.get(dataPosition);
 
         SettingsItemView container = (SettingsItemView) holder.itemView;
         // The "All" row gets its checkbox state from isAllActive, not from its pair.
@@ -161,8 +161,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Shifts past the "All" row. Row 0 also reads filters[0], though its title and state do not
-     * use it.
+     * Shifts past the "All" row. Row 0 also maps to 0, though its binding reads no filter.
      */
     private int getRealPosition(int position) {
         return position == 0 ? 0 : position - 1;
