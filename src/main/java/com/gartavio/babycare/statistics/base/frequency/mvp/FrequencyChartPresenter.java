@@ -40,6 +40,9 @@ abstract public class FrequencyChartPresenter extends MvpPresenter<FrequencyChar
         // Each map entry becomes one bar: the key is the x position and the value fills the first
         // of three stacks. For example, {3: 2.5f} becomes BarChartItem(3, [2.5, 0, 0]). Bar order
         // follows HashMap iteration.
+        if (disposable != null && !disposable.isDisposed()){
+            disposable.dispose();
+        }
         disposable =  getChartData(month, year).map(frequencyFloatItems -> {
                     List<BarChartItem> barChartItems = new ArrayList<>();
                     for (Map.Entry<Integer, Float> entry : frequencyFloatItems.entrySet()) {
