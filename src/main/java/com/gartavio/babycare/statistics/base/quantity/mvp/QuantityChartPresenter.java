@@ -35,6 +35,9 @@ public abstract class QuantityChartPresenter extends MvpPresenter<QuantityChartM
 
 	private void setQuantityChartPoints(int month, int year, int daysCount)
 	{
+		if (disposable != null && !disposable.isDisposed())
+			disposable.dispose();
+
 		getViewState().showLoadingState();
 
 		disposable = getChartData(month, year, daysCount)
