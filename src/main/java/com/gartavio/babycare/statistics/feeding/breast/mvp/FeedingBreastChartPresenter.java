@@ -45,6 +45,9 @@ public class FeedingBreastChartPresenter extends MvpPresenter<FeedingBreastChart
     }
 
     private void setBreastStatisticChartPoints(int month, int year) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         getViewState().showLoadingState();
         // A statistic that isNotEmpty rejects ends the stream without a value, which triggers
         // doOnComplete and the empty view; errors also show the empty view.
