@@ -57,6 +57,9 @@ public class FeedingVolumeChartPresenter extends MvpPresenter<FeedingVolumeChart
         // Read once before subscribing, so every bar and the unit label use the same unit system.
         final boolean isMetricSystem = checkMetricSystemUseCase.execute(null, true);
 
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = getFeedingVolumeUseCase
                 .execute(new GetFeedingVolumeUseCase.Param(month, year))
                 .map(map -> {
