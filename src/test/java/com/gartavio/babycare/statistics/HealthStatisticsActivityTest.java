@@ -1,5 +1,10 @@
 package com.gartavio.babycare.statistics;
 
+import static org.robolectric.Shadows.shadowOf;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.Deque;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.joda.time.LocalDateTime;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,5 +98,48 @@ public class HealthStatisticsActivityTest {
         RecyclerView events = activity.findViewById(R.id.rvEvents);
         // A header for each day and its entries.
         waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == days + 200);
+    }
+
+    @Test
+    public void quickTagSwitchShowsTheLastPickedTagsEvents() throws Exception {
+        addBaby("girl", 60);
+        AppComponent app = app();
+        SaveCureEventUseCase saveCure = new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(),
+                app.trackEventUseCase(), app.tagTemplateService(), app.setCanShowOnlineClassesUseCase(), app.countryCode());
+        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app.tagRepository(), app.tagTemplateService(),
+                app.countryCode());
+        for (String medicine : new String[]{"Drops A", "Drops A", "Syrup B"}) {
+            saveCure.execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
+            saveTag.execute(new SaveTagIfNotExistUseCase.Param("medicine", medicine, 1));
+        }
+
+        HealthStatisticsActivity activity = Robolectric.buildActivity(HealthStatisticsActivity.class,
+                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
+                .setup().get();
+        RecyclerView events = activity.findViewById(R.id.rvEvents);
+        RecyclerView tags = activity.findViewById(R.id.rvTags);
+        waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 4);
+
+        // Syrup B, then Drops A, tapped before the first list arrives; the older load ends last.
+        Deque<Runnable> io = new LinkedBlockingDeque<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io::push));
+        try {
+            for (String medicine : new String[]{"Syrup B", "Drops A"}) {
+                for (int i = 0; i < tags.getChildCount(); i++) {
+                    Chip chip = (Chip) tags.getChildAt(i);
+                    if (medicine.contentEquals(chip.getText())) {
+                        chip.performClick();
+                    }
+                }
+            }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        while (!io.isEmpty()) {
+            io.pop().run();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // Today's day header and the two Drops A entries.
+        assertEquals(3, events.getAdapter().getItemCount());
     }
 }

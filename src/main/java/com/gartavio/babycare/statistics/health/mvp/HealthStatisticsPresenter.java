@@ -99,6 +99,8 @@ public class HealthStatisticsPresenter extends MvpPresenter<HealthStatisticsMvpV
     private void updateMedicineList() {
         final String type = statisticsType.equals("Medicine") ? "medicine" : "doctor";
         final GetHealthEventsForPeriodFilteredUseCase.Params params = new GetHealthEventsForPeriodFilteredUseCase.Params(type, yearMonth, filter);
+        if (eventsDisposable != null)
+            eventsDisposable.dispose();
         // observeOn comes before map, so the grouping below runs on the main thread, not the io
         // scheduler.
         eventsDisposable = getHealthEventsForPeriodFilteredUseCase.execute(params)
