@@ -144,6 +144,8 @@ public class HealthReportPresenter extends MvpPresenter<HealthReportMvpView> {
 
         // All five sources must succeed. Any failure fails the whole report and goes to the error
         // handler.
+        if (reportDisposable != null)
+            reportDisposable.dispose();
         reportDisposable = Single.zip(
                 getBabyReportInfoUseCase.execute(null),
                 getEvents("medicine", MedicineEventEntity.class, startDate, endDate),
