@@ -216,7 +216,7 @@ public abstract class TableTemplate extends Template {
         // An empty or null text is not wrapped and counts as minimumLines.
         if (TextUtils.isEmpty(comment) || comment == null) return minimumLines;
 
-        int columnWidth = (int) getColumnWidth(width, columnIndex);
+        int columnWidth = (int) (getColumnWidth(width, columnIndex) - CELL_START_OFFSET);
         List<String> lines = StringWrapper.wrapString(comment, paint, columnWidth);
         return lines.size();
     }
