@@ -79,6 +79,9 @@ public class SleepDurationChartPresenter extends MvpPresenter<SleepDurationChart
     private void setDurationChartPoints(int month, int year, int daysCount) {
         getViewState().showLoadingState();
         final YearMonth yearMonth = new YearMonth(year, month);
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         this.disposable = getSleepDurationsUseCase.execute(yearMonth)
                 .map(stringSparseArrayMap -> {
                     final List<BarChartItem> chartPoints = new ArrayList<>();
