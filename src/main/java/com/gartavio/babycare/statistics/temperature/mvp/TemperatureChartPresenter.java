@@ -63,6 +63,9 @@ public class TemperatureChartPresenter extends MvpPresenter<TemperatureChartMvpV
      * ends at index count - 1.
      */
     public void onPeriodChanged(int month, int year, int count) {
+        if (temperatureDisposable != null) {
+            temperatureDisposable.dispose();
+        }
         temperatureDisposable = getTemperatureDataUseCase.execute(new YearMonth(year, month))
                 .map(temperatureEntity -> {
                     Date date = temperatureEntity.getCreatedAt();
