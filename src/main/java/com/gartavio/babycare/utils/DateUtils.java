@@ -347,7 +347,7 @@ public class DateUtils {
 
     public static boolean isToday(Date date) {
         LocalDateTime nowDateTime = DateUtils.getLocalDateTime(new Date()).withTime(0,0,0,0);
-        LocalDateTime checkedDateTime = DateUtils.getLocalDateTime(date);
+        LocalDateTime checkedDateTime = DateUtils.getLocalDateTime(date).withTime(0,0,0,0);
         return nowDateTime.equals(checkedDateTime);
     }
 
