@@ -46,6 +46,8 @@ public class StringWrapper {
                                 break;
                             tempToken = temp.toString();
                         }
+                        if (tempToken.isEmpty() && resultString.length() == 0)
+                            tempToken = token.substring(0, 1);
                         resultString.append(tempToken);
                         token = token.substring(tempToken.length());
                     }
