@@ -178,6 +178,10 @@ public class LastActivitiesJobIntentService extends JobIntentService {
             views.setTextViewText(R.id.tvDiaperInfo, emptyDataValue);
             views.setTextViewText(R.id.tvDiaperTime, emptyDataValue);
             views.setTextViewText(R.id.tvDiaperTimeAgo, emptyDataValue);
+
+            if (widgetType.equals("Big with Diaper")) {
+                views.setOnClickPendingIntent(R.id.ibDiaper, getWidgetActionPendingIntent(context, "Diaper"));
+            }
         }
 
         if (activityLastEvent != null) {
@@ -190,6 +194,10 @@ public class LastActivitiesJobIntentService extends JobIntentService {
             views.setTextViewText(R.id.tvActivityTitle, emptyDataValue);
             views.setTextViewText(R.id.tvActivityTime, emptyDataValue);
             views.setTextViewText(R.id.tvActivityTimeAgo, emptyDataValue);
+
+            if (widgetType.equals("Big with Active")) {
+                views.setOnClickPendingIntent(R.id.ibActivity, getWidgetActionPendingIntent(context, "Active"));
+            }
         }
 
         // Tapping anywhere on the widget body opens the launcher with the "Open" action.

@@ -64,6 +64,22 @@ public class LastActivitiesWidgetTest {
         assertNotEquals(empty, text(widget, R.id.tvDiaperTime));
     }
 
+    @Test
+    public void bigDiaperWidgetLogsTheFirstDiaper() throws Exception {
+        RecordsTestSupport.addBaby("girl");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int widgetId = widgets.createWidget(LastActivitiesAndDiaperWidgetBigProvider.class,
+                R.layout.widget_last_activities_and_diaper_big);
+
+        LastActivitiesJobIntentService service = Robolectric.buildService(LastActivitiesJobIntentService.class).create().get();
+        service.onHandleWork(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(LastActivitiesJobIntentService.WIDGET_TYPE, "Big with Diaper"));
+
+        widgets.getViewFor(widgetId).findViewById(R.id.ibDiaper).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("Diaper", started.getStringExtra("WIDGET_ACTION"));
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
