@@ -134,6 +134,11 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager {
 
         // Children are keyed by adapter position and detached. Positions still needed are
         // reattached without rebinding, and the rest are recycled at the end.
+        View currentCenter = getCenteredView();
+        if (currentCenter != null) {
+            mCenteredViewPosition = getPosition(currentCenter);
+        }
+
         cacheViews();
         detachCachedViews();
 
