@@ -150,10 +150,10 @@ public class MultiPageIndicator extends PagerIndicator {
     public void updateIndicatorSelection(int position) {
         computeScrollDirection(position);
         if (mScrollDirection == DIRECTION_NON) return;
-        // A jump from the first page past the initial window cannot be shown by sliding one slot.
+        // A jump past either edge of the visible window cannot be shown by sliding one slot.
         // The list is scrolled straight to the target instead, and the window is recomputed around
         // it.
-        boolean reinitializeRecycler = isCurrentItem(0) && position >= mVisibleItemCount;
+        boolean reinitializeRecycler = position > mLastVisiblePosition || position < mFirstVisiblePosition;
         if (reinitializeRecycler) {
             postDelayed(new Runnable() {
                 @Override
@@ -162,11 +162,17 @@ public class MultiPageIndicator extends PagerIndicator {
                 }
             }, 300);
             mCurrentPosition = position;
-            // The window ends one past the target, clamped to the last item, and spans
-            // mVisibleItemCount slots. Example: total 10, visible 4, target 5 gives last 6 and
-            // first 3; target 9 gives last 9 and first 6.
-            mLastVisiblePosition = position >= (mTotalCount - 1) ? (mTotalCount - 1) : (position + 1);
-            mFirstVisiblePosition = mLastVisiblePosition - (mVisibleItemCount - 1);
+            // Moving right, the window ends one past the target, clamped to the last item, and
+            // spans mVisibleItemCount slots. Example: total 10, visible 4, target 5 gives last 6
+            // and first 3; target 9 gives last 9 and first 6. Moving left, it starts one before
+            // the target, clamped to the first item: target 3 gives first 2 and last 5.
+            if (mScrollDirection == DIRECTION_LEFT) {
+                mFirstVisiblePosition = Math.max(0, position - 1);
+                mLastVisiblePosition = mFirstVisiblePosition + (mVisibleItemCount - 1);
+            } else {
+                mLastVisiblePosition = position >= (mTotalCount - 1) ? (mTotalCount - 1) : (position + 1);
+                mFirstVisiblePosition = mLastVisiblePosition - (mVisibleItemCount - 1);
+            }
         } else {
             // animate selected and unselected items
             animateIndicator(mAnimatorSelected, getViewByPosition(position), true);
