@@ -142,6 +142,7 @@ public class PagerIndicator extends LinearLayout {
      */
     public void setPageIndicators(int childCount) {
         removeAllViews();
+        mCurrentPosition = 0;
         for (int i = 0; i < childCount; i++) {
             // Only index 0 starts selected.
             addIndicator(i == 0);
