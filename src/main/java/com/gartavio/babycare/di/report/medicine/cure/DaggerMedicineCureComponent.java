@@ -52,8 +52,8 @@ public final class DaggerMedicineCureComponent implements MedicineCureComponent 
   private Provider<SetCanShowOnlineClassesUseCase> setCanShowOnlineClassesUseCaseProvider;
 
   /**
-   * Carries the "CountryCode"-qualified string that the module asks for, read from
-   * AppComponent.countryCode().
+   * Carries the "LangCode"-qualified string that the module asks for, read from
+   * AppComponent.langCode().
    */
   private Provider<String> countryCodeProvider;
 
@@ -236,7 +236,7 @@ public final class DaggerMedicineCureComponent implements MedicineCureComponent 
   }
 
   /**
-   * Same adapter for the "CountryCode" string. A null country code fails on the first use of any
+   * Same adapter for the "LangCode" string. A null language code fails on the first use of any
    * of the three use cases that need it, not at build().
    */
   private static final class CountryCodeProvider implements Provider<String> {
@@ -248,7 +248,7 @@ public final class DaggerMedicineCureComponent implements MedicineCureComponent 
 
     @Override
     public String get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.countryCode());
+      return Preconditions.checkNotNullFromComponent(appComponent.langCode());
     }
   }
 }

@@ -31,7 +31,7 @@ public class MedicineCureModule {
                                                      TrackEventUseCase trackEventUseCase,
                                                      TagTemplateService tagTemplateService,
                                                      SetCanShowOnlineClassesUseCase setCanShowOnlineClassesUseCase,
-                                                     @Named("CountryCode") String countryCode) {
+                                                     @Named("LangCode") String countryCode) {
         return new SaveCureEventUseCase(eventRepository, babyRepository, trackEventUseCase, tagTemplateService, setCanShowOnlineClassesUseCase, countryCode);
     }
 
@@ -52,7 +52,7 @@ public class MedicineCureModule {
     @MedicineCureScope
     GetAvailableTagsUseCase provideGetAvailableTagsUseCase(TagRepository tagRepository,
                                                            TagTemplateService tagTemplateService,
-                                                           @Named("CountryCode") String countryCode) {
+                                                           @Named("LangCode") String countryCode) {
         return new GetAvailableTagsUseCase(tagRepository, tagTemplateService, countryCode);
     }
 
@@ -70,7 +70,7 @@ public class MedicineCureModule {
     @MedicineCureScope
     SaveTagIfNotExistUseCase provideSaveTagIfNotExistUseCase(TagRepository tagRepository,
                                                              TagTemplateService tagTemplateService,
-                                                             @Named("CountryCode") String countryCode) {
+                                                             @Named("LangCode") String countryCode) {
         return new SaveTagIfNotExistUseCase(tagRepository, tagTemplateService, countryCode);
     }
 }
