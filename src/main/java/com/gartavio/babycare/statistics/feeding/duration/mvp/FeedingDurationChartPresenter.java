@@ -54,6 +54,9 @@ public class FeedingDurationChartPresenter extends MvpPresenter<FeedingDurationC
 
     private void setDurationChartPoints(int month, int year, int daysCount) {
         getViewState().showLoadingState();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = Single.fromCallable(() -> {
             // The use case is handed an empty map to fill, keyed by day of month.
             HashMap<Integer, Float> lactationMap = new HashMap<>();
