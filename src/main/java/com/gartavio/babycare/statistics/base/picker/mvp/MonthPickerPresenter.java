@@ -22,6 +22,9 @@ public class MonthPickerPresenter extends MvpPresenter<MonthPickerMvpView> {
     public void onEventTypesSet(List<String> eventTypes) {
         // Loads on the io scheduler and delivers on the main thread. Any error is shown as an
         // empty list, which the view treats like having no data.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = getEventMonthsUseCase.execute(eventTypes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
