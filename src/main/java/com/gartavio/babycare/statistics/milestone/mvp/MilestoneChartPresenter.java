@@ -129,6 +129,9 @@ public class MilestoneChartPresenter extends MvpPresenter<MilestoneChartMvpView>
      */
     private void setChartPoints() {
         getViewState().showLoadingState();
+        if (milestoneDisposable != null) {
+            milestoneDisposable.dispose();
+        }
         milestoneDisposable = getMeasurementValuesUseCase.execute(type)
                 .map(item -> {
                     final float convertMeasure = convertValue(item.value);
