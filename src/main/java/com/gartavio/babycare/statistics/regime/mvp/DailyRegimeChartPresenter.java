@@ -27,6 +27,7 @@ public class DailyRegimeChartPresenter extends MvpPresenter<DailyRegimeChartMvpV
     private final GetDailyRegimeTooltipItemUseCase getDailyRegimeTooltipItemUseCase;
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable chartDisposable;
 
     public DailyRegimeChartPresenter(
             TrackEventUseCase trackEventUseCase,
@@ -76,9 +77,12 @@ public class DailyRegimeChartPresenter extends MvpPresenter<DailyRegimeChartMvpV
         // Loading is shown before subscribing, so it stays visible while the query runs on the io
         // scheduler.
         getViewState().showLoadingState();
+        if (chartDisposable != null) {
+            compositeDisposable.remove(chartDisposable);
+        }
         // Results are observed on the main thread because the view state is updated inside the
         // callback.
-        Disposable disposable = getDailyRegimeChartDataUseCase.execute(new GetDailyRegimeChartDataUseCase.Param(month, year, daysCount))
+        chartDisposable = getDailyRegimeChartDataUseCase.execute(new GetDailyRegimeChartDataUseCase.Param(month, year, daysCount))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dailyRegimeEntries -> {
@@ -91,6 +95,6 @@ public class DailyRegimeChartPresenter extends MvpPresenter<DailyRegimeChartMvpV
                             getViewState().hideLoadingState();
                         },
                         throwable -> getViewState().showEmptyState());
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(chartDisposable);
     }
 }
