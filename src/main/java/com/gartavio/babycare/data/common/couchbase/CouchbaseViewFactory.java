@@ -111,7 +111,7 @@ public class CouchbaseViewFactory {
                 // value is the event type.
                 keys.add(document.get("baby_id"));
                 // scheduled events sort before completed ones
-                keys.add(!((Boolean) document.get("completed")));
+                keys.add(!Boolean.TRUE.equals(document.get("completed")));
                 keys.add(document.get("createdAt"));
                 keys.add(document.get("reports"));
 
@@ -155,7 +155,7 @@ public class CouchbaseViewFactory {
 
         if (view.getMap() == null) {
             Mapper mapper = (document, emitter) -> {
-                boolean completed = (Boolean) document.get("completed");
+                boolean completed = Boolean.TRUE.equals(document.get("completed"));
                 // Only completed events are indexed, keyed by baby and then creation time.
                 if (completed) {
                     List<Object> keys = new ArrayList<>();
@@ -179,7 +179,7 @@ public class CouchbaseViewFactory {
 
         if (view.getMap() == null) {
             Mapper mapper = (document, emitter) -> {
-                boolean completed = (Boolean) document.get("completed");
+                boolean completed = Boolean.TRUE.equals(document.get("completed"));
                 if (completed) {
                     List<Object> keys = new ArrayList<>();
 
