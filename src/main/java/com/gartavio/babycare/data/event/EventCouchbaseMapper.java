@@ -507,7 +507,7 @@ public class EventCouchbaseMapper extends CouchbaseDataMapper<EventEntity> {
         eventEntity.setId(getId("_id", data));
         eventEntity.setCreatedAt(dateMapper.map(getOrThrow("createdAt", data)));
         eventEntity.setBabyId(getId("baby_id", data));
-        eventEntity.setCompleted(getBool("completed", data));
+        eventEntity.setCompleted(Boolean.TRUE.equals(data.get("completed")));
         eventEntity.setComment(get("comment", data));
     }
 
