@@ -97,6 +97,7 @@ public class MedicineCureFragment extends MedicineFragment implements AdapterVie
                 ? R.array.units_medicine_europe
                 : R.array.units_medicine_british;
         String[] unitLables = getResources().getStringArray(unitsResourceId);
+        getUnitAdapter().clear();
         getUnitAdapter().addAll(unitLables);
         getUnitAdapter().setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
         binding.spinnerUnit.setAdapter(getUnitAdapter());
