@@ -156,6 +156,12 @@ public class AdContainer extends RelativeLayout implements Advertisement, AdMvpV
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getDelegate().onAttach();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         getDelegate().onSaveInstanceState();
