@@ -109,6 +109,7 @@ public class MultiPageIndicator extends PagerIndicator {
         }
         mTotalCount = totalCount;
         mVisibleItemCount = visibleCount;
+        mCurrentPosition = 0;
         mFirstVisiblePosition = 0;
         mLastVisiblePosition = mVisibleItemCount - 1;
         // Width in dp is converted to px. Example: width 6, margin 4, visibleCount 5 gives (6 + 4)
