@@ -270,8 +270,8 @@ public class AdContainer extends RelativeLayout implements Advertisement, AdMvpV
         // fraction.
         float widthPixels = display.widthPixels - margin * 2;
         float density = display.density;
-        int adSider = (int) (widthPixels / density);
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adSider);
+        int adWidth = (int) (widthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), adWidth);
     }
 
     @StringRes
