@@ -196,9 +196,9 @@ public class ReportSleepActivity extends BaseReportActivity implements CompoundB
             String timerEmpty = getString(R.string.report_sleeping_timer_empty);
             // True only when both timers still show the empty text, meaning no time has been
             // counted yet.
-            boolean dontSetLong = mBinding.tvTimerMain.getText().equals(timerEmpty) &&
+            boolean isTimerEmpty = mBinding.tvTimerMain.getText().equals(timerEmpty) &&
                     mBinding.tvTotalTimer.getText().equals(timerEmpty);
-            SaveSleepNowUseCase.Params params = new SaveSleepNowUseCase.Params(sleepEntity, mBinding.edtComment.getText().toString().trim(), dontSetLong);
+            SaveSleepNowUseCase.Params params = new SaveSleepNowUseCase.Params(sleepEntity, mBinding.edtComment.getText().toString().trim(), isTimerEmpty);
             return mSaveSleepNowUseCase.execute(params, null) != null;
         }
         // Reaching here with back pressed means a completed event is in now mode. It is left
