@@ -68,10 +68,9 @@ public class SaveSleepNowUseCase extends UseCase<SaveSleepNowUseCase.Params, Sle
             return sleepEventEntity;
         }
 
-        boolean timerTrunc = params.isTimerEmpty;
         // A single asleep/awake pair with an empty timer is deleted instead of saved. The method
         // then returns null.
-        if (items.size() == 2 && timerTrunc) {
+        if (items.size() == 2 && params.isTimerEmpty) {
             removeEventWithReportsAndNotifications(sleepEventEntity);
             return null;
         }
