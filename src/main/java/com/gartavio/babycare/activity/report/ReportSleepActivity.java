@@ -292,7 +292,7 @@ public class ReportSleepActivity extends BaseReportActivity implements CompoundB
     private void setEventEditMode(SleepEventEntity eventEntity) {
         // The last item decides the view. For an uncompleted event, "asleep" means the timer is
         // running.
-        SleepEventEntity.SleepItem sleepItem = (SleepEventEntity.SleepItem) eventEntity.getLastItem();
+        SleepEventEntity.SleepItem sleepItem = eventEntity.getLastItem();
 
         if (eventEntity.isCompleted()) {
             setCompletedEventView(eventEntity, sleepItem);
@@ -308,7 +308,7 @@ public class ReportSleepActivity extends BaseReportActivity implements CompoundB
     private void setCompletedEventView(SleepEventEntity eventEntity, SleepEventEntity.SleepItem sleepItem) {
         updateWidgetsForCompletedEvent();
 
-        SleepEventEntity.SleepItem startItem = (SleepEventEntity.SleepItem) eventEntity.getFirstItem();
+        SleepEventEntity.SleepItem startItem = eventEntity.getFirstItem();
 
         if (startItem != null && sleepItem != null) {
             mBinding.dateTimeInputStart.setReportDate(startItem.getCreatedAt());
@@ -561,7 +561,7 @@ public class ReportSleepActivity extends BaseReportActivity implements CompoundB
     }
 
     private boolean isEventPaused(SleepEventEntity sleepEntity) {
-        SleepEventEntity.SleepItem lastItem = (SleepEventEntity.SleepItem) sleepEntity.getLastItem();
+        SleepEventEntity.SleepItem lastItem = sleepEntity.getLastItem();
         return lastItem != null && lastItem.getState().equals("awake");
     }
 
@@ -598,7 +598,7 @@ public class ReportSleepActivity extends BaseReportActivity implements CompoundB
     private long getStartTime(SleepEventEntity sleepEntity) {
         // Returns the last item's time only while it is "asleep". It returns 0 when paused or when
         // there are no items.
-        SleepEventEntity.SleepItem lastItem = (SleepEventEntity.SleepItem) sleepEntity.getLastItem();
+        SleepEventEntity.SleepItem lastItem = sleepEntity.getLastItem();
 
         if (lastItem != null && lastItem.getState().equals("asleep"))
             return lastItem.getCreatedAt().getTime();

@@ -48,7 +48,7 @@ public class CompleteEventUseCase extends UseCase<EventEntity, Void> {
         event.setCompleted(true);
         if (event.getEventType().equals("sleep")) {
             SleepEventEntity sleepEvent = (SleepEventEntity) event;
-            SleepEventEntity.SleepItem lastItem = (SleepEventEntity.SleepItem) sleepEvent.getLastItem();
+            SleepEventEntity.SleepItem lastItem = sleepEvent.getLastItem();
             // With no reports the use case returns here. The completed flag is set on the object,
             // but nothing below runs: it is not saved, and reminder, notification and widget are
             // left as they were.
@@ -59,7 +59,7 @@ public class CompleteEventUseCase extends UseCase<EventEntity, Void> {
             }
         } else if (event.getEventType().equals("lactation")) {
             LactationEventEntity lactationEvent = (LactationEventEntity) event;
-            LactationEventEntity.LactationItem lastItem = (LactationEventEntity.LactationItem) lactationEvent.getLastItem();
+            LactationEventEntity.LactationItem lastItem = lactationEvent.getLastItem();
             // Same early return as for sleep when there are no reports.
             if (lastItem == null) return null;
             if (lastItem.getState().equals("left_start") || lastItem.getState().equals("right_start")) {

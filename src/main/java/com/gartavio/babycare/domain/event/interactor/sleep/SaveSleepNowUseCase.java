@@ -58,7 +58,7 @@ public class SaveSleepNowUseCase extends UseCase<SaveSleepNowUseCase.Params, Sle
         eventRepository.save(sleepEventEntity);
 
         List<?> items = sleepEventEntity.getReports();
-        SleepEventEntity.SleepItem lastItem = (SleepEventEntity.SleepItem) sleepEventEntity.getLastItem();
+        SleepEventEntity.SleepItem lastItem = sleepEventEntity.getLastItem();
         // An event with no reports, or whose last report is not "awake", is still running. Only
         // the widget is refreshed, and the event is returned uncompleted.
         boolean isLastItemAwakeItem = lastItem != null && (lastItem.getState().equals("awake"));
