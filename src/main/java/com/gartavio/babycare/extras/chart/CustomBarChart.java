@@ -196,7 +196,7 @@ public class CustomBarChart extends BarChart {
         setData(barData);
 
         //обновляем данные графика
-        ((BarData) getData()).notifyDataChanged();
+        getData().notifyDataChanged();
         //обновляем все промежуточные расчеты
         notifyDataSetChanged();
         // The notify calls come after setData, so axis ranges reflect the new entries before the
@@ -233,7 +233,7 @@ public class CustomBarChart extends BarChart {
         // getData is null until the first setChartData.
         if (getData() != null) {
             //очищаем данные графика
-            ((BarData) getData()).clearValues();
+            getData().clearValues();
             //перерисовываем график
             invalidate();
         }
@@ -317,7 +317,7 @@ public class CustomBarChart extends BarChart {
             public String getAxisLabel(float value, AxisBase axis) {
                 // Holds half the bar width, matching the padding from correctFirstAndLastBarWidth.
                 // It relies on setChartData having set the data.
-                float barWidth = ((BarData) getData()).getBarWidth() / 2f;
+                float barWidth = getData().getBarWidth() / 2f;
                 // In RTL the day is mirrored, plus one and less half a bar. In LTR the raw value
                 // is used.
                 float valueToDraw = getRTLValue(axis, value) + 1 - barWidth;
@@ -346,7 +346,7 @@ public class CustomBarChart extends BarChart {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 int rtlValue = getRTLValue(axis, value);
-                float barWidth = ((BarData) getData()).getBarWidth() / 2f;
+                float barWidth = getData().getBarWidth() / 2f;
 
                 float valueToDraw = rtlValue + 1 - barWidth;
                 if (!isRTLMode()) {
