@@ -69,7 +69,7 @@ public abstract class MedicineFragment extends MvpAppCompatFragment {
     protected  <T extends EventEntity> T getEventFromArgs(@NonNull final Class<T> eventClass){
         EventEntity eventEntity = getEventFromArgs();
         if(eventClass.isInstance(eventEntity)){
-            return (T)eventClass.cast(eventEntity);
+            return eventClass.cast(eventEntity);
         }
 
         return null;

@@ -77,7 +77,7 @@ public abstract class ChartView extends FrameLayout {
     private void addChart(View view, boolean isHeightMatchParent) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 isHeightMatchParent ? ViewGroup.LayoutParams.MATCH_PARENT :
-                        (int) ViewUtils.dpToPx(getResources(), CHART_HEIGHT));
+                        ViewUtils.dpToPx(getResources(), CHART_HEIGHT));
         binding.llChart.addView(view, layoutParams);
     }
 

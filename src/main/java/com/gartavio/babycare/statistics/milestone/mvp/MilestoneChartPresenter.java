@@ -9,7 +9,6 @@ import com.gartavio.babycare.domain.baby.interactor.GetSelectedBabyUseCase;
 import com.gartavio.babycare.domain.common.Pair;
 import com.gartavio.babycare.domain.event.interactor.chart.milestone.GetMeasurementValuesUseCase;
 import com.gartavio.babycare.domain.profile.interactor.CheckMetricSystemUseCase;
-import com.gartavio.babycare.domain.who.WHODataSource;
 import com.gartavio.babycare.domain.who.interactor.GetWHOSourceUseCase;
 import com.gartavio.babycare.extras.chart.ChartItem;
 import com.gartavio.babycare.utils.DateUtils;
@@ -163,7 +162,7 @@ public class MilestoneChartPresenter extends MvpPresenter<MilestoneChartMvpView>
     private Maybe<Pair<List<ChartItem>, List<ChartItem>>> getWHOData(int startWeek) {
         // Runs on the io scheduler of the outer chain, because it is subscribed inside its
         // flatMap.
-        return Single.fromCallable(() -> (WHODataSource) getWHOSourceUseCase.execute(new GetWHOSourceUseCase.Param(gender, type)))
+        return Single.fromCallable(() -> getWHOSourceUseCase.execute(new GetWHOSourceUseCase.Param(gender, type)))
                 .filter(source -> startWeek <= source.getMaxAge())
                 .map(source -> {
                     int firstWeek = startWeek;

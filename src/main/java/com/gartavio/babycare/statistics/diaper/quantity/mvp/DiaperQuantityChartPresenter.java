@@ -39,7 +39,7 @@ public class DiaperQuantityChartPresenter extends QuantityChartPresenter {
         // fromCallable defers the use case call until subscription, so nothing is queried when the
         // Single is built.
         return Single
-                .fromCallable(() -> (HashMap<Integer, DiaperStatistic>) getDiaperQuantityUseCase.execute(
+                .fromCallable(() -> getDiaperQuantityUseCase.execute(
                         new GetDiaperQuantityUseCase.Param(month, year), new HashMap<>()))
                 .map(map -> mapDiaperQuantity(map, daysCount));
     }
