@@ -46,7 +46,7 @@ public abstract class ProfileSettingsActivityBinding extends ViewDataBinding {
     @NonNull
     public static ProfileSettingsActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProfileSettingsActivityBinding) ViewDataBinding.<ProfileSettingsActivityBinding>inflateInternal(inflater, R.layout.ac_profile_settings, root, attachToRoot, component);
+        return ViewDataBinding.<ProfileSettingsActivityBinding>inflateInternal(inflater, R.layout.ac_profile_settings, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ProfileSettingsActivityBinding extends ViewDataBinding {
     @NonNull
     public static ProfileSettingsActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ProfileSettingsActivityBinding) ViewDataBinding.<ProfileSettingsActivityBinding>inflateInternal(inflater, R.layout.ac_profile_settings, null, false, component);
+        return ViewDataBinding.<ProfileSettingsActivityBinding>inflateInternal(inflater, R.layout.ac_profile_settings, null, false, component);
     }
 
     /**

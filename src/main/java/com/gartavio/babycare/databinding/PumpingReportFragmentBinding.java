@@ -67,7 +67,7 @@ public abstract class PumpingReportFragmentBinding extends ViewDataBinding {
     public static PumpingReportFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root as well as returned.
-        return (PumpingReportFragmentBinding) ViewDataBinding.<PumpingReportFragmentBinding>inflateInternal(inflater, R.layout.fr_pumping_report, root, attachToRoot, component);
+        return ViewDataBinding.<PumpingReportFragmentBinding>inflateInternal(inflater, R.layout.fr_pumping_report, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class PumpingReportFragmentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and no attachment, the layout params on the layout's root are not
         // applied.
-        return (PumpingReportFragmentBinding) ViewDataBinding.<PumpingReportFragmentBinding>inflateInternal(inflater, R.layout.fr_pumping_report, null, false, component);
+        return ViewDataBinding.<PumpingReportFragmentBinding>inflateInternal(inflater, R.layout.fr_pumping_report, null, false, component);
     }
 
     /**

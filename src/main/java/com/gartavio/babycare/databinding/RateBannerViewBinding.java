@@ -73,7 +73,7 @@ public abstract class RateBannerViewBinding extends ViewDataBinding {
     public static RateBannerViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is also added to root.
-        return (RateBannerViewBinding) ViewDataBinding.<RateBannerViewBinding>inflateInternal(inflater, R.layout.event_item_banner_rate_experiment, root, attachToRoot, component);
+        return ViewDataBinding.<RateBannerViewBinding>inflateInternal(inflater, R.layout.event_item_banner_rate_experiment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class RateBannerViewBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent, the layout params on the layout's root are dropped, and the view is
         // returned unattached.
-        return (RateBannerViewBinding) ViewDataBinding.<RateBannerViewBinding>inflateInternal(inflater, R.layout.event_item_banner_rate_experiment, null, false, component);
+        return ViewDataBinding.<RateBannerViewBinding>inflateInternal(inflater, R.layout.event_item_banner_rate_experiment, null, false, component);
     }
 
     public static RateBannerViewBinding bind(@NonNull View view) {

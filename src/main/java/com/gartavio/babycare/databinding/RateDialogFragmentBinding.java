@@ -53,7 +53,7 @@ public abstract class RateDialogFragmentBinding extends ViewDataBinding {
     public static RateDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root as well as returned.
-        return (RateDialogFragmentBinding) ViewDataBinding.<RateDialogFragmentBinding>inflateInternal(inflater, R.layout.fr_rate, root, attachToRoot, component);
+        return ViewDataBinding.<RateDialogFragmentBinding>inflateInternal(inflater, R.layout.fr_rate, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class RateDialogFragmentBinding extends ViewDataBinding {
     public static RateDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the layout params on the layout's root are not applied.
-        return (RateDialogFragmentBinding) ViewDataBinding.<RateDialogFragmentBinding>inflateInternal(inflater, R.layout.fr_rate, null, false, component);
+        return ViewDataBinding.<RateDialogFragmentBinding>inflateInternal(inflater, R.layout.fr_rate, null, false, component);
     }
 
     public static RateDialogFragmentBinding bind(@NonNull View view) {

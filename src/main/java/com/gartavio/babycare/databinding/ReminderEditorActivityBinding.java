@@ -66,7 +66,7 @@ public abstract class ReminderEditorActivityBinding extends ViewDataBinding {
     public static ReminderEditorActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated view is added to root as well as returned.
-        return (ReminderEditorActivityBinding) ViewDataBinding.<ReminderEditorActivityBinding>inflateInternal(inflater, R.layout.ac_reminder_editor, root, attachToRoot, component);
+        return ViewDataBinding.<ReminderEditorActivityBinding>inflateInternal(inflater, R.layout.ac_reminder_editor, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ReminderEditorActivityBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent, the layout params on the layout's root are ignored, and the view is
         // returned unattached.
-        return (ReminderEditorActivityBinding) ViewDataBinding.<ReminderEditorActivityBinding>inflateInternal(inflater, R.layout.ac_reminder_editor, null, false, component);
+        return ViewDataBinding.<ReminderEditorActivityBinding>inflateInternal(inflater, R.layout.ac_reminder_editor, null, false, component);
     }
 
     public static ReminderEditorActivityBinding bind(@NonNull View view) {
