@@ -1735,12 +1735,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private CallToActionWorker injectCallToActionWorker(CallToActionWorker instance) {
       CallToActionWorker_MembersInjector.injectCheckCTAReminderScheduleConditionsUseCase(instance, provideCheckCTAReminderScheduleConditionsUseCaseProvider.get());
-      // The cast narrows the app-level provider's result to the type the injector expects. A
-      // binding of another type would fail here with ClassCastException.
-      CallToActionWorker_MembersInjector.injectScheduleCTAConditionsCheckUseCase(instance, (ScheduleCTAConditionsCheckUseCase) appComponent.provideScheduleCTAConditionsCheckUseCaseProvider.get());
+      CallToActionWorker_MembersInjector.injectScheduleCTAConditionsCheckUseCase(instance, appComponent.provideScheduleCTAConditionsCheckUseCaseProvider.get());
       CallToActionWorker_MembersInjector.injectScheduleCTAReminderUseCase(instance, provideScheduleCTAReminderUseCaseProvider.get());
       CallToActionWorker_MembersInjector.injectCheckCTAConditionsUseCase(instance, provideCheckCTAConditionsUseCaseProvider.get());
-      CallToActionWorker_MembersInjector.injectTrackEventUseCase(instance, (TrackEventUseCase) appComponent.provideTrackEventUseCaseProvider.get());
+      CallToActionWorker_MembersInjector.injectTrackEventUseCase(instance, appComponent.provideTrackEventUseCaseProvider.get());
       return instance;
     }
   }
@@ -1820,7 +1818,7 @@ public final class DaggerAppComponent implements AppComponent {
       LastActivitiesJobIntentService_MembersInjector.injectGetLastEventForTypesUseCase(instance, provideGetLastEventForTypesUseCaseProvider.get());
       LastActivitiesJobIntentService_MembersInjector.injectGetWidgetSleepTimeUseCase(instance, provideGetWidgetSleepTimeUseCaseProvider.get());
       LastActivitiesJobIntentService_MembersInjector.injectGetLastEventUseCase(instance, provideGetLastEventUseCaseProvider.get());
-      LastActivitiesJobIntentService_MembersInjector.injectTrackEventUseCase(instance, (TrackEventUseCase) appComponent.provideTrackEventUseCaseProvider.get());
+      LastActivitiesJobIntentService_MembersInjector.injectTrackEventUseCase(instance, appComponent.provideTrackEventUseCaseProvider.get());
       return instance;
     }
   }
@@ -3852,9 +3850,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ReminderJobIntentService injectReminderJobIntentService(
         ReminderJobIntentService instance) {
-      // The cast narrows the app-level provider's value to the field type. A binding of any other
-      // type fails here with ClassCastException.
-      ReminderJobIntentService_MembersInjector.injectTrackEventUseCase(instance, (TrackEventUseCase) appComponent.provideTrackEventUseCaseProvider.get());
+      ReminderJobIntentService_MembersInjector.injectTrackEventUseCase(instance, appComponent.provideTrackEventUseCaseProvider.get());
       // Reads the cached instance, which holds the same holiday-offer use case injected on the
       // next line.
       ReminderJobIntentService_MembersInjector.injectRestoreRemindersUseCase(instance, provideRestoreRemindersUseCaseProvider.get());
@@ -4610,9 +4606,9 @@ public final class DaggerAppComponent implements AppComponent {
       MedicineFragment_MembersInjector.injectGetLastEventUseCase(instance, provideGetLastEventUseCaseProvider.get());
       // The selected-baby and metric-system use cases come straight from appComponent, so they are
       // shared with other screens rather than built per fragment.
-      MedicineFragment_MembersInjector.injectGetSelectedBabyUseCase(instance, (GetSelectedBabyUseCase) appComponent.provideGetSelectedBabyUseCaseProvider.get());
+      MedicineFragment_MembersInjector.injectGetSelectedBabyUseCase(instance, appComponent.provideGetSelectedBabyUseCaseProvider.get());
       MedicineFragment_MembersInjector.injectGetEventUseCase(instance, provideGetEventUseCaseProvider.get());
-      MedicineFragment_MembersInjector.injectCheckMetricSystemUseCase(instance, (CheckMetricSystemUseCase) appComponent.provideCheckMetricSystemUseCaseProvider.get());
+      MedicineFragment_MembersInjector.injectCheckMetricSystemUseCase(instance, appComponent.provideCheckMetricSystemUseCaseProvider.get());
       MedicineConditionFragment_MembersInjector.injectSaveConditionUseCase(instance, provideSaveConditionUseCaseProvider.get());
       MedicineConditionFragment_MembersInjector.injectGetAvailableTagsUseCase(instance, provideGetAvailableTagsUseCaseProvider.get());
       MedicineConditionFragment_MembersInjector.injectSaveTagIfNotExistUseCase(instance, provideSaveTagIfNotExistUseCaseProvider.get());
@@ -4753,11 +4749,11 @@ public final class DaggerAppComponent implements AppComponent {
       // The avatar service and selected-baby use case come from the parent component, so their
       // lifetime is set there, not by this dialog.
       SelectBabyDialogFragment_MembersInjector.injectAvatarService(
-          instance, (AvatarService) appComponent.provideAvatarServiceProvider.get());
+          instance, appComponent.provideAvatarServiceProvider.get());
       SelectBabyDialogFragment_MembersInjector.injectPresenter(
           instance, provideSelectBabyPresenterProvider.get());
       SelectBabyDialogFragment_MembersInjector.injectGetSelectedBabyUseCase(
-          instance, (GetSelectedBabyUseCase) appComponent.provideGetSelectedBabyUseCaseProvider.get());
+          instance, appComponent.provideGetSelectedBabyUseCaseProvider.get());
       SelectBabyDialogFragment_MembersInjector.injectGetAllBabyUseCase(
           instance, provideGetAllBabyUseCaseProvider.get());
       return instance;
@@ -5084,7 +5080,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private BabyListActivity injectBabyListActivity(BabyListActivity instance) {
       BabyListActivity_MembersInjector.injectAvatarService(
-          instance, (AvatarService) appComponent.provideAvatarServiceProvider.get());
+          instance, appComponent.provideAvatarServiceProvider.get());
       BabyListActivity_MembersInjector.injectPresenter(
           instance, provideBabyListPresenterProvider.get());
       return instance;
