@@ -36,8 +36,7 @@ public class WidgetGuideActivity$$PresentersBinder extends PresenterBinder<Widge
     @Override
     public MvpPresenter<?> providePresenter(WidgetGuideActivity delegated) {
       // Delegates to the @ProvidePresenter method, so Moxy uses the Dagger instance.
-      WidgetGuidePresenter widgetGuidePresenter = (WidgetGuidePresenter) delegated.provideWidgetGuidePresenter();
-      return widgetGuidePresenter;
+      return delegated.provideWidgetGuidePresenter();
     }
   }
 }
