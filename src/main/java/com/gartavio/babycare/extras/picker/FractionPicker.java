@@ -35,8 +35,8 @@ public class FractionPicker extends CustomNumberPicker {
         }
         // Both limits must be entries of Units.fractionArray, because the overrides below convert
         // them to positions.
-        setMinValue(48);
-        setMaxValue(190);
+        setMinValue(Units.FRACTION_ZERO);
+        setMaxValue(Units.FRACTION_THREE_QUARTERS);
         setDisplayedValues(values);
         setWrapSelectorWheel(true);
     }

@@ -168,7 +168,7 @@ public class GrowthPicker extends LinearLayout implements MeasurementPicker {
         } else {
             numberPicker3.setMinValue((numberPicker2.getValue() == 0) ? 8 : 0);
             numberPicker3.setMaxValue((numberPicker2.getValue() == 5) ? 1 : 9);
-            fractionPicker.setMaxValue((numberPicker2.getValue() == 5 && numberPicker3.getValue() == 1) ? 48 : 190);
+            fractionPicker.setMaxValue((numberPicker2.getValue() == 5 && numberPicker3.getValue() == 1) ? Units.FRACTION_ZERO : Units.FRACTION_THREE_QUARTERS);
         }
     }
 }

@@ -184,7 +184,7 @@ public class HeadGirthPicker extends LinearLayout implements MeasurementPicker {
         } else {
             numberPicker3.setMinValue((numberPicker2.getValue() == 0) ? 9 : 0);
             numberPicker3.setMaxValue((numberPicker2.getValue() == 3) ? 0 : 9);
-            fractionPicker.setMaxValue((numberPicker2.getValue() == 3) ? 48 : 190);
+            fractionPicker.setMaxValue((numberPicker2.getValue() == 3) ? Units.FRACTION_ZERO : Units.FRACTION_THREE_QUARTERS);
         }
     }
 }
