@@ -139,7 +139,7 @@ public class MilestoneChartPresenter extends MvpPresenter<MilestoneChartMvpView>
                 .toList()
                 .filter(feedPoints -> !feedPoints.isEmpty())
                 .flatMap(feedPoints ->
-                        getWHOData(feedPoints.get(0).pointIndex / 7)
+                        getWHOData(feedPoints.get(0).pointIndex / DAY_IN_WEEK)
                                 .map(pair -> new ChartInfo(feedPoints, pair.first, pair.second)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
