@@ -122,7 +122,7 @@ public class DailyRegimeChartViewSource {
         // Float division spreads the width left after paddings over 1440 minutes. For example,
         // with 1080 px at density 3: (1080 - 96 - 27 - 24) / 1440 = 933 / 1440 ≈ 0.648 px per
         // minute.
-        minuteWidth = (screenWidth - padding16 * 2 - padding9 - padding8) / (float) (60 * MAX_VALUE);
+        minuteWidth = (screenWidth - padding16 * 2 - padding9 - padding8) / (float) MAX_VALUE_IN_MINUTES;
         // One hour column; about 38.9 px in the example above.
         cellWidth = minuteWidth * 60;
         // In RTL the axis origin is measured from the right side. With the example numbers that is
