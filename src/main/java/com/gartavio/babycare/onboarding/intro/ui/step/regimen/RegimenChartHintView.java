@@ -162,18 +162,18 @@ public class RegimenChartHintView extends LinearLayout {
     private void animateChart() {
         // Scales width only, from 0 to 1 with height fixed. The pivot is the left edge at vertical
         // center, so bars grow left to right.
-        ScaleAnimation items = new ScaleAnimation(
+        ScaleAnimation barsAnimation = new ScaleAnimation(
                 0f, 1f,
                 1f, 1f,
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0.5f
         );
-        items.setStartOffset(100);
-        items.setDuration(500);
+        barsAnimation.setStartOffset(100);
+        barsAnimation.setDuration(500);
 
         // One animation instance is shared by all bars so they grow in step.
         for (int i = 0; i < llChartHint.getChildCount(); i++) {
-            llChartHint.getChildAt(i).startAnimation(items);
+            llChartHint.getChildAt(i).startAnimation(barsAnimation);
         }
     }
 
