@@ -20,37 +20,37 @@ public final class HealthStatisticsModule_ProvideGetAvailableTagsUseCaseFactory 
 
   private final Provider<TagTemplateService> tagTemplateServiceProvider;
 
-  private final Provider<String> countryCodeProvider;
+  private final Provider<String> langCodeProvider;
 
   public HealthStatisticsModule_ProvideGetAvailableTagsUseCaseFactory(HealthStatisticsModule module,
       Provider<TagRepository> tagRepositoryProvider,
       Provider<TagTemplateService> tagTemplateServiceProvider,
-      Provider<String> countryCodeProvider) {
+      Provider<String> langCodeProvider) {
     this.module = module;
     this.tagRepositoryProvider = tagRepositoryProvider;
     this.tagTemplateServiceProvider = tagTemplateServiceProvider;
-    this.countryCodeProvider = countryCodeProvider;
+    this.langCodeProvider = langCodeProvider;
   }
 
   // Nothing is cached here. Every call asks all three providers and the module again, so
   // single-instance behaviour must come from whatever wraps this factory.
   @Override
   public GetAvailableTagsUseCase get() {
-    return provideGetAvailableTagsUseCase(module, tagRepositoryProvider.get(), tagTemplateServiceProvider.get(), countryCodeProvider.get());
+    return provideGetAvailableTagsUseCase(module, tagRepositoryProvider.get(), tagTemplateServiceProvider.get(), langCodeProvider.get());
   }
 
   public static HealthStatisticsModule_ProvideGetAvailableTagsUseCaseFactory create(
       HealthStatisticsModule module, Provider<TagRepository> tagRepositoryProvider,
       Provider<TagTemplateService> tagTemplateServiceProvider,
-      Provider<String> countryCodeProvider) {
-    return new HealthStatisticsModule_ProvideGetAvailableTagsUseCaseFactory(module, tagRepositoryProvider, tagTemplateServiceProvider, countryCodeProvider);
+      Provider<String> langCodeProvider) {
+    return new HealthStatisticsModule_ProvideGetAvailableTagsUseCaseFactory(module, tagRepositoryProvider, tagTemplateServiceProvider, langCodeProvider);
   }
 
   // Throws NullPointerException if the module method returns null, instead of handing null to the
   // caller.
   public static GetAvailableTagsUseCase provideGetAvailableTagsUseCase(
       HealthStatisticsModule instance, TagRepository tagRepository,
-      TagTemplateService tagTemplateService, String countryCode) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGetAvailableTagsUseCase(tagRepository, tagTemplateService, countryCode));
+      TagTemplateService tagTemplateService, String langCode) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAvailableTagsUseCase(tagRepository, tagTemplateService, langCode));
   }
 }

@@ -55,7 +55,7 @@ public final class DaggerMedicineCureComponent implements MedicineCureComponent 
    * Carries the "LangCode"-qualified string that the module asks for, read from
    * AppComponent.langCode().
    */
-  private Provider<String> countryCodeProvider;
+  private Provider<String> langCodeProvider;
 
   private DaggerMedicineCureComponent(MedicineCureModule medicineCureModuleParam,
       AppComponent appComponentParam) {
@@ -88,12 +88,12 @@ public final class DaggerMedicineCureComponent implements MedicineCureComponent 
     this.trackEventUseCaseProvider = new TrackEventUseCaseProvider(appComponentParam);
     this.tagTemplateServiceProvider = new TagTemplateServiceProvider(appComponentParam);
     this.setCanShowOnlineClassesUseCaseProvider = new SetCanShowOnlineClassesUseCaseProvider(appComponentParam);
-    this.countryCodeProvider = new CountryCodeProvider(appComponentParam);
-    // The event, baby, tag-template and country-code adapters are shared with the other factories.
+    this.langCodeProvider = new LangCodeProvider(appComponentParam);
+    // The event, baby, tag-template and language-code adapters are shared with the other factories.
     // Only the cached use case belongs to one binding.
-    this.provideSaveCureEventUseCaseProvider = DoubleCheck.provider(MedicineCureModule_ProvideSaveCureEventUseCaseFactory.create(medicineCureModuleParam, eventRepositoryProvider, babyRepositoryProvider, trackEventUseCaseProvider, tagTemplateServiceProvider, setCanShowOnlineClassesUseCaseProvider, countryCodeProvider));
-    this.provideGetAvailableTagsUseCaseProvider = DoubleCheck.provider(MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory.create(medicineCureModuleParam, tagRepositoryProvider, tagTemplateServiceProvider, countryCodeProvider));
-    this.provideSaveTagIfNotExistUseCaseProvider = DoubleCheck.provider(MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory.create(medicineCureModuleParam, tagRepositoryProvider, tagTemplateServiceProvider, countryCodeProvider));
+    this.provideSaveCureEventUseCaseProvider = DoubleCheck.provider(MedicineCureModule_ProvideSaveCureEventUseCaseFactory.create(medicineCureModuleParam, eventRepositoryProvider, babyRepositoryProvider, trackEventUseCaseProvider, tagTemplateServiceProvider, setCanShowOnlineClassesUseCaseProvider, langCodeProvider));
+    this.provideGetAvailableTagsUseCaseProvider = DoubleCheck.provider(MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory.create(medicineCureModuleParam, tagRepositoryProvider, tagTemplateServiceProvider, langCodeProvider));
+    this.provideSaveTagIfNotExistUseCaseProvider = DoubleCheck.provider(MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory.create(medicineCureModuleParam, tagRepositoryProvider, tagTemplateServiceProvider, langCodeProvider));
   }
 
   @Override
@@ -239,10 +239,10 @@ public final class DaggerMedicineCureComponent implements MedicineCureComponent 
    * Same adapter for the "LangCode" string. A null language code fails on the first use of any
    * of the three use cases that need it, not at build().
    */
-  private static final class CountryCodeProvider implements Provider<String> {
+  private static final class LangCodeProvider implements Provider<String> {
     private final AppComponent appComponent;
 
-    CountryCodeProvider(AppComponent appComponent) {
+    LangCodeProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

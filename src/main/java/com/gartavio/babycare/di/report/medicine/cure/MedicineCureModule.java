@@ -31,8 +31,8 @@ public class MedicineCureModule {
                                                      TrackEventUseCase trackEventUseCase,
                                                      TagTemplateService tagTemplateService,
                                                      SetCanShowOnlineClassesUseCase setCanShowOnlineClassesUseCase,
-                                                     @Named("LangCode") String countryCode) {
-        return new SaveCureEventUseCase(eventRepository, babyRepository, trackEventUseCase, tagTemplateService, setCanShowOnlineClassesUseCase, countryCode);
+                                                     @Named("LangCode") String langCode) {
+        return new SaveCureEventUseCase(eventRepository, babyRepository, trackEventUseCase, tagTemplateService, setCanShowOnlineClassesUseCase, langCode);
     }
 
     @Provides
@@ -52,13 +52,13 @@ public class MedicineCureModule {
     @MedicineCureScope
     GetAvailableTagsUseCase provideGetAvailableTagsUseCase(TagRepository tagRepository,
                                                            TagTemplateService tagTemplateService,
-                                                           @Named("LangCode") String countryCode) {
-        return new GetAvailableTagsUseCase(tagRepository, tagTemplateService, countryCode);
+                                                           @Named("LangCode") String langCode) {
+        return new GetAvailableTagsUseCase(tagRepository, tagTemplateService, langCode);
     }
 
     /**
      * Needs only the tag repository; unlike the other tag use cases, it takes no template service
-     * or country code.
+     * or language code.
      */
     @Provides
     @MedicineCureScope
@@ -70,7 +70,7 @@ public class MedicineCureModule {
     @MedicineCureScope
     SaveTagIfNotExistUseCase provideSaveTagIfNotExistUseCase(TagRepository tagRepository,
                                                              TagTemplateService tagTemplateService,
-                                                             @Named("LangCode") String countryCode) {
-        return new SaveTagIfNotExistUseCase(tagRepository, tagTemplateService, countryCode);
+                                                             @Named("LangCode") String langCode) {
+        return new SaveTagIfNotExistUseCase(tagRepository, tagTemplateService, langCode);
     }
 }

@@ -23,25 +23,25 @@ public final class MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory impl
 
   private final Provider<TagTemplateService> tagTemplateServiceProvider;
 
-  private final Provider<String> countryCodeProvider;
+  private final Provider<String> langCodeProvider;
 
-  public MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> countryCodeProvider) {
+  public MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> langCodeProvider) {
     this.module = module;
     this.tagRepositoryProvider = tagRepositoryProvider;
     this.tagTemplateServiceProvider = tagTemplateServiceProvider;
-    this.countryCodeProvider = countryCodeProvider;
+    this.langCodeProvider = langCodeProvider;
   }
 
   @Override
   public GetAvailableTagsUseCase get() {
-    return provideGetAvailableTagsUseCase(module, tagRepositoryProvider.get(), tagTemplateServiceProvider.get(), countryCodeProvider.get());
+    return provideGetAvailableTagsUseCase(module, tagRepositoryProvider.get(), tagTemplateServiceProvider.get(), langCodeProvider.get());
   }
 
-  public static MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory create(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> countryCodeProvider) {
-    return new MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory(module, tagRepositoryProvider, tagTemplateServiceProvider, countryCodeProvider);
+  public static MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory create(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> langCodeProvider) {
+    return new MedicineCureModule_ProvideGetAvailableTagsUseCaseFactory(module, tagRepositoryProvider, tagTemplateServiceProvider, langCodeProvider);
   }
 
-  public static GetAvailableTagsUseCase provideGetAvailableTagsUseCase(MedicineCureModule instance, TagRepository tagRepository, TagTemplateService tagTemplateService, String countryCode) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGetAvailableTagsUseCase(tagRepository, tagTemplateService, countryCode));
+  public static GetAvailableTagsUseCase provideGetAvailableTagsUseCase(MedicineCureModule instance, TagRepository tagRepository, TagTemplateService tagTemplateService, String langCode) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAvailableTagsUseCase(tagRepository, tagTemplateService, langCode));
   }
 }

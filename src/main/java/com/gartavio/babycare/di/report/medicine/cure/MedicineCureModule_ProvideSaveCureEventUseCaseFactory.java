@@ -29,28 +29,28 @@ public final class MedicineCureModule_ProvideSaveCureEventUseCaseFactory impleme
 
   private final Provider<SetCanShowOnlineClassesUseCase> setCanShowOnlineClassesUseCaseProvider;
 
-  private final Provider<String> countryCodeProvider;
+  private final Provider<String> langCodeProvider;
 
-  public MedicineCureModule_ProvideSaveCureEventUseCaseFactory(MedicineCureModule module, Provider<EventRepository> eventRepositoryProvider, Provider<BabyRepository> babyRepositoryProvider, Provider<TrackEventUseCase> trackEventUseCaseProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<SetCanShowOnlineClassesUseCase> setCanShowOnlineClassesUseCaseProvider, Provider<String> countryCodeProvider) {
+  public MedicineCureModule_ProvideSaveCureEventUseCaseFactory(MedicineCureModule module, Provider<EventRepository> eventRepositoryProvider, Provider<BabyRepository> babyRepositoryProvider, Provider<TrackEventUseCase> trackEventUseCaseProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<SetCanShowOnlineClassesUseCase> setCanShowOnlineClassesUseCaseProvider, Provider<String> langCodeProvider) {
     this.module = module;
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.babyRepositoryProvider = babyRepositoryProvider;
     this.trackEventUseCaseProvider = trackEventUseCaseProvider;
     this.tagTemplateServiceProvider = tagTemplateServiceProvider;
     this.setCanShowOnlineClassesUseCaseProvider = setCanShowOnlineClassesUseCaseProvider;
-    this.countryCodeProvider = countryCodeProvider;
+    this.langCodeProvider = langCodeProvider;
   }
 
   @Override
   public SaveCureEventUseCase get() {
-    return provideSaveCureEventUseCase(module, eventRepositoryProvider.get(), babyRepositoryProvider.get(), trackEventUseCaseProvider.get(), tagTemplateServiceProvider.get(), setCanShowOnlineClassesUseCaseProvider.get(), countryCodeProvider.get());
+    return provideSaveCureEventUseCase(module, eventRepositoryProvider.get(), babyRepositoryProvider.get(), trackEventUseCaseProvider.get(), tagTemplateServiceProvider.get(), setCanShowOnlineClassesUseCaseProvider.get(), langCodeProvider.get());
   }
 
-  public static MedicineCureModule_ProvideSaveCureEventUseCaseFactory create(MedicineCureModule module, Provider<EventRepository> eventRepositoryProvider, Provider<BabyRepository> babyRepositoryProvider, Provider<TrackEventUseCase> trackEventUseCaseProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<SetCanShowOnlineClassesUseCase> setCanShowOnlineClassesUseCaseProvider, Provider<String> countryCodeProvider) {
-    return new MedicineCureModule_ProvideSaveCureEventUseCaseFactory(module, eventRepositoryProvider, babyRepositoryProvider, trackEventUseCaseProvider, tagTemplateServiceProvider, setCanShowOnlineClassesUseCaseProvider, countryCodeProvider);
+  public static MedicineCureModule_ProvideSaveCureEventUseCaseFactory create(MedicineCureModule module, Provider<EventRepository> eventRepositoryProvider, Provider<BabyRepository> babyRepositoryProvider, Provider<TrackEventUseCase> trackEventUseCaseProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<SetCanShowOnlineClassesUseCase> setCanShowOnlineClassesUseCaseProvider, Provider<String> langCodeProvider) {
+    return new MedicineCureModule_ProvideSaveCureEventUseCaseFactory(module, eventRepositoryProvider, babyRepositoryProvider, trackEventUseCaseProvider, tagTemplateServiceProvider, setCanShowOnlineClassesUseCaseProvider, langCodeProvider);
   }
 
-  public static SaveCureEventUseCase provideSaveCureEventUseCase(MedicineCureModule instance, EventRepository eventRepository, BabyRepository babyRepository, TrackEventUseCase trackEventUseCase, TagTemplateService tagTemplateService, SetCanShowOnlineClassesUseCase setCanShowOnlineClassesUseCase, String countryCode) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSaveCureEventUseCase(eventRepository, babyRepository, trackEventUseCase, tagTemplateService, setCanShowOnlineClassesUseCase, countryCode));
+  public static SaveCureEventUseCase provideSaveCureEventUseCase(MedicineCureModule instance, EventRepository eventRepository, BabyRepository babyRepository, TrackEventUseCase trackEventUseCase, TagTemplateService tagTemplateService, SetCanShowOnlineClassesUseCase setCanShowOnlineClassesUseCase, String langCode) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveCureEventUseCase(eventRepository, babyRepository, trackEventUseCase, tagTemplateService, setCanShowOnlineClassesUseCase, langCode));
   }
 }

@@ -23,25 +23,25 @@ public final class MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory imp
 
   private final Provider<TagTemplateService> tagTemplateServiceProvider;
 
-  private final Provider<String> countryCodeProvider;
+  private final Provider<String> langCodeProvider;
 
-  public MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> countryCodeProvider) {
+  public MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> langCodeProvider) {
     this.module = module;
     this.tagRepositoryProvider = tagRepositoryProvider;
     this.tagTemplateServiceProvider = tagTemplateServiceProvider;
-    this.countryCodeProvider = countryCodeProvider;
+    this.langCodeProvider = langCodeProvider;
   }
 
   @Override
   public SaveTagIfNotExistUseCase get() {
-    return provideSaveTagIfNotExistUseCase(module, tagRepositoryProvider.get(), tagTemplateServiceProvider.get(), countryCodeProvider.get());
+    return provideSaveTagIfNotExistUseCase(module, tagRepositoryProvider.get(), tagTemplateServiceProvider.get(), langCodeProvider.get());
   }
 
-  public static MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory create(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> countryCodeProvider) {
-    return new MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory(module, tagRepositoryProvider, tagTemplateServiceProvider, countryCodeProvider);
+  public static MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory create(MedicineCureModule module, Provider<TagRepository> tagRepositoryProvider, Provider<TagTemplateService> tagTemplateServiceProvider, Provider<String> langCodeProvider) {
+    return new MedicineCureModule_ProvideSaveTagIfNotExistUseCaseFactory(module, tagRepositoryProvider, tagTemplateServiceProvider, langCodeProvider);
   }
 
-  public static SaveTagIfNotExistUseCase provideSaveTagIfNotExistUseCase(MedicineCureModule instance, TagRepository tagRepository, TagTemplateService tagTemplateService, String countryCode) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSaveTagIfNotExistUseCase(tagRepository, tagTemplateService, countryCode));
+  public static SaveTagIfNotExistUseCase provideSaveTagIfNotExistUseCase(MedicineCureModule instance, TagRepository tagRepository, TagTemplateService tagTemplateService, String langCode) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveTagIfNotExistUseCase(tagRepository, tagTemplateService, langCode));
   }
 }
