@@ -121,7 +121,7 @@ public class GrowthPicker extends LinearLayout implements MeasurementPicker {
         numberPicker2.setMaxValue(isMetricSystem ? 9 : 5);
         numberPicker3.setMinValue(0);
         numberPicker3.setMaxValue(9);
-        fractionPicker.setMaxValue(190);
+        fractionPicker.setMaxValue(Units.FRACTION_THREE_QUARTERS);
         numberPicker2.setValue(tens);
         numberPicker3.setValue(unit);
         fractionPicker.setFullValue(isMetricSystem ? 0f : tempValue);

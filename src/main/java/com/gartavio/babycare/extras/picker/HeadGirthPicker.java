@@ -136,7 +136,7 @@ public class HeadGirthPicker extends LinearLayout implements MeasurementPicker {
         numberPicker2.setMaxValue(isMetricSystem ? 9 : 3);
         numberPicker3.setMinValue(0);
         numberPicker3.setMaxValue(9);
-        fractionPicker.setMaxValue(190);
+        fractionPicker.setMaxValue(Units.FRACTION_THREE_QUARTERS);
         numberPicker1.setValue(isMetricSystem ? numberOfTens : 0);
         numberPicker2.setValue(isMetricSystem ? numberOfUnits : numberOfTens);
         numberPicker3.setValue(isMetricSystem ? numberOfFractions: numberOfUnits);
