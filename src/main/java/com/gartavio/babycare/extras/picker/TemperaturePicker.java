@@ -95,13 +95,13 @@ public class TemperaturePicker extends LinearLayout implements MeasurementPicker
     }
 
     private void setValueBritish(Float value) {
-        int valueLbs = (int) Math.round(Units.fromCtoF(value) * 10) / 10;
+        int valueLbs = Math.round(Units.fromCtoF(value) * 10) / 10;
         int t1 = valueLbs / 100;
         int t2 = (valueLbs - t1 * 100) / 10;
         int t3 = valueLbs - t1 * 100 - t2 * 10;
         // Tenths digit of the Fahrenheit value, from the rounded fraction: a fraction of 0.6 gives
         // 6.
-        int valueOz = (int) Math.round(Units.fromCtoF(value) * 10) % 10;
+        int valueOz = Math.round(Units.fromCtoF(value) * 10) % 10;
         numberPicker1.setValue(t1);
         numberPicker2.setValue(t2);
         numberPicker3.setValue(t3);
