@@ -32,7 +32,7 @@ public class Units {
             0.5f,
             0.75f
     );
-    private static final float FRACTION_STEP_MAX = 0.75f;
+    public static final float FRACTION_STEP_MAX = 0.75f;
     private static final float IN_IN_CM = 2.54f;
     /**
      * Fluid ounces per millilitre, e.g. 100 ml gives 3.519 oz.

@@ -112,6 +112,9 @@ public class GrowthPicker extends LinearLayout implements MeasurementPicker {
      */
     public void setValue(final Float value) {
         float tempValue = isMetricSystem ? value : Units.cmToIn(value);
+        if (!isMetricSystem && Units.getFractionValue(tempValue) > Units.FRACTION_STEP_MAX) {
+            tempValue = (float) Math.ceil(tempValue);
+        }
         int hundreds = (int) (tempValue / 100);
         int tens = (int) ((tempValue - hundreds * 100) / 10);
         int unit = (int) ((tempValue - hundreds * 100 - tens * 10));

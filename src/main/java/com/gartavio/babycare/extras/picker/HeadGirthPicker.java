@@ -124,6 +124,9 @@ public class HeadGirthPicker extends LinearLayout implements MeasurementPicker {
 
         // For example, 30.5 cm gives 3 tens, 0 units and 5 tenths.
         float numbers = isMetricSystem ? value : Units.cmToIn(value);
+        if (!isMetricSystem && Units.getFractionValue(numbers) > Units.FRACTION_STEP_MAX) {
+            numbers = (float) Math.ceil(numbers);
+        }
         int numberOfTens = (int) (numbers / 10);
         int numberOfUnits = (int) (numbers - numberOfTens * 10);
         // Computed from value, not numbers, so it only matches the display in metric, where the

@@ -97,6 +97,9 @@ public class VolumePicker extends LinearLayout implements MeasurementPicker {
         float sanitizedValue = value;
         if (!isMetricSystem) {
             sanitizedValue = Units.mlToOz(value);
+            if (Units.getFractionValue(sanitizedValue) > Units.FRACTION_STEP_MAX) {
+                sanitizedValue = (float) Math.ceil(sanitizedValue);
+            }
         }
         // Digits are truncated: 125.7 ml gives 1, 2 and 5, and the 0.7 is dropped.
         int v1 = (int) (sanitizedValue / 100);

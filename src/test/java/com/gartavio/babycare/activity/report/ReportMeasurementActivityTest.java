@@ -56,6 +56,25 @@ public class ReportMeasurementActivityTest {
         assertEquals(3, pages.getAdapter().getItemCount());
     }
 
+    @Test
+    public void anImperialHeadGirthKeepsItsValueWhenReopened() throws Exception {
+        MeasurementEventEntity head = new MeasurementEventEntity();
+        head.setType("head_girth");
+        head.setValue(35);
+        head.setBabyId(RecordsTestSupport.addBaby("boy").getId());
+        head.setCreatedAt(new java.util.Date());
+        RecordsTestSupport.app().eventRepository().save(head);
+        RecordsTestSupport.app().profileRepository().setMeasurementSystem(false);
+
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ReportMeasurementActivity.class)
+                .putExtra(BaseReportActivity.EVENT_ID, head.getId().toString());
+        ReportMeasurementActivity activity = Robolectric.buildActivity(ReportMeasurementActivity.class, edit).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.menu_item_done);
+
+        // 35 cm is 13.78 in, which the wheels show as 14 in, not 13 in.
+        assertEquals(35.56f, ((MeasurementEventEntity) RecordsTestSupport.lastEvent("measurement")).getValue(), 0.01f);
+    }
+
     private static ReportMeasurementActivity open() {
         return Robolectric.buildActivity(ReportMeasurementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReportMeasurementActivity.class)).setup().get();
