@@ -35,19 +35,14 @@ public class HealthStatisticsActivityTest {
     @Test
     public void medicineListOfTheMonthFiltersByTag() throws Exception {
         addBaby("girl", 60);
-        AppComponent app = app();
-        SaveCureEventUseCase saveCure = new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(),
-                app.trackEventUseCase(), app.tagTemplateService(), app.setCanShowOnlineClassesUseCase(), app.countryCode());
-        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app.tagRepository(), app.tagTemplateService(),
-                app.countryCode());
+        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app().tagRepository(), app().tagTemplateService(),
+                app().langCode());
         for (String medicine : new String[]{"Drops A", "Drops A", "Syrup B"}) {
-            saveCure.execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
+            saveCure().execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
             saveTag.execute(new SaveTagIfNotExistUseCase.Param("medicine", medicine, 1));
         }
 
-        HealthStatisticsActivity activity = Robolectric.buildActivity(HealthStatisticsActivity.class,
-                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
-                .setup().get();
+        HealthStatisticsActivity activity = openMedicineStatistics();
         RecyclerView events = activity.findViewById(R.id.rvEvents);
         RecyclerView tags = activity.findViewById(R.id.rvTags);
         // Today's day header and its three entries.
@@ -69,9 +64,7 @@ public class HealthStatisticsActivityTest {
     public void medicineStatisticsOfferTheBuiltInMedicinesOfTheLanguage() throws Exception {
         addBaby("boy", 30);
 
-        HealthStatisticsActivity activity = Robolectric.buildActivity(HealthStatisticsActivity.class,
-                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
-                .setup().get();
+        HealthStatisticsActivity activity = openMedicineStatistics();
         RecyclerView tags = activity.findViewById(R.id.rvTags);
         assertEquals(View.VISIBLE, tags.getVisibility());
         waitFor(() -> tags.getChildCount() > 1);
@@ -81,9 +74,7 @@ public class HealthStatisticsActivityTest {
     @Test
     public void aMonthOfManyMedicineEntriesIsListedByDay() throws Exception {
         addBaby("girl", 60);
-        AppComponent app = app();
-        SaveCureEventUseCase saveCure = new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(),
-                app.trackEventUseCase(), app.tagTemplateService(), app.setCanShowOnlineClassesUseCase(), app.countryCode());
+        SaveCureEventUseCase saveCure = saveCure();
         // 200 doses spread over the days of this month so far.
         LocalDateTime now = LocalDateTime.now();
         int days = now.getDayOfMonth();
@@ -92,9 +83,7 @@ public class HealthStatisticsActivityTest {
                     "Drops A", 1f, "ml"));
         }
 
-        HealthStatisticsActivity activity = Robolectric.buildActivity(HealthStatisticsActivity.class,
-                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
-                .setup().get();
+        HealthStatisticsActivity activity = openMedicineStatistics();
         RecyclerView events = activity.findViewById(R.id.rvEvents);
         // A header for each day and its entries.
         waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == days + 200);
@@ -103,19 +92,14 @@ public class HealthStatisticsActivityTest {
     @Test
     public void quickTagSwitchShowsTheLastPickedTagsEvents() throws Exception {
         addBaby("girl", 60);
-        AppComponent app = app();
-        SaveCureEventUseCase saveCure = new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(),
-                app.trackEventUseCase(), app.tagTemplateService(), app.setCanShowOnlineClassesUseCase(), app.countryCode());
-        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app.tagRepository(), app.tagTemplateService(),
-                app.countryCode());
+        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app().tagRepository(), app().tagTemplateService(),
+                app().langCode());
         for (String medicine : new String[]{"Drops A", "Drops A", "Syrup B"}) {
-            saveCure.execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
+            saveCure().execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
             saveTag.execute(new SaveTagIfNotExistUseCase.Param("medicine", medicine, 1));
         }
 
-        HealthStatisticsActivity activity = Robolectric.buildActivity(HealthStatisticsActivity.class,
-                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
-                .setup().get();
+        HealthStatisticsActivity activity = openMedicineStatistics();
         RecyclerView events = activity.findViewById(R.id.rvEvents);
         RecyclerView tags = activity.findViewById(R.id.rvTags);
         waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 4);
@@ -141,5 +125,17 @@ public class HealthStatisticsActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // Today's day header and the two Drops A entries.
         assertEquals(3, events.getAdapter().getItemCount());
+    }
+
+    private static SaveCureEventUseCase saveCure() {
+        AppComponent app = app();
+        return new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(), app.trackEventUseCase(),
+                app.tagTemplateService(), app.setCanShowOnlineClassesUseCase(), app.langCode());
+    }
+
+    private static HealthStatisticsActivity openMedicineStatistics() {
+        return Robolectric.buildActivity(HealthStatisticsActivity.class,
+                HealthStatisticsActivity.get(RuntimeEnvironment.getApplication(), R.style.AppTheme, "Medicine"))
+                .setup().get();
     }
 }
