@@ -48,15 +48,7 @@ public class LastActivitiesWidgetTest {
         diaper.findViewById(R.id.rb_diaper_wet).performClick();
         shadowOf(diaper).clickMenuItem(R.id.menu_item_done);
 
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        int widgetId = widgets.createWidget(LastActivitiesAndDiaperWidgetBigProvider.class,
-                R.layout.widget_last_activities_and_diaper_big);
-
-        LastActivitiesJobIntentService service = Robolectric.buildService(LastActivitiesJobIntentService.class).create().get();
-        service.onHandleWork(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .putExtra(LastActivitiesJobIntentService.WIDGET_TYPE, "Big with Diaper"));
-
-        View widget = widgets.getViewFor(widgetId);
+        View widget = updatedBigDiaperWidget();
         String empty = RuntimeEnvironment.getApplication().getString(R.string.widget_last_activities_empty_value);
         EventEntity saved = RecordsTestSupport.lastEvent("diaper");
         assertEquals(LastEventHelper.getEventInfo(RuntimeEnvironment.getApplication(), saved), text(widget, R.id.tvDiaperInfo));
@@ -67,6 +59,12 @@ public class LastActivitiesWidgetTest {
     @Test
     public void bigDiaperWidgetLogsTheFirstDiaper() throws Exception {
         RecordsTestSupport.addBaby("girl");
+        updatedBigDiaperWidget().findViewById(R.id.ibDiaper).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("Diaper", started.getStringExtra("WIDGET_ACTION"));
+    }
+
+    private static View updatedBigDiaperWidget() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int widgetId = widgets.createWidget(LastActivitiesAndDiaperWidgetBigProvider.class,
                 R.layout.widget_last_activities_and_diaper_big);
@@ -74,10 +72,7 @@ public class LastActivitiesWidgetTest {
         LastActivitiesJobIntentService service = Robolectric.buildService(LastActivitiesJobIntentService.class).create().get();
         service.onHandleWork(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .putExtra(LastActivitiesJobIntentService.WIDGET_TYPE, "Big with Diaper"));
-
-        widgets.getViewFor(widgetId).findViewById(R.id.ibDiaper).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("Diaper", started.getStringExtra("WIDGET_ACTION"));
+        return widgets.getViewFor(widgetId);
     }
 
     private static String text(View root, int id) {
