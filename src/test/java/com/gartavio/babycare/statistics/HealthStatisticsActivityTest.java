@@ -34,15 +34,7 @@ public class HealthStatisticsActivityTest {
 
     @Test
     public void medicineListOfTheMonthFiltersByTag() throws Exception {
-        addBaby("girl", 60);
-        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app().tagRepository(), app().tagTemplateService(),
-                app().langCode());
-        for (String medicine : new String[]{"Drops A", "Drops A", "Syrup B"}) {
-            saveCure().execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
-            saveTag.execute(new SaveTagIfNotExistUseCase.Param("medicine", medicine, 1));
-        }
-
-        HealthStatisticsActivity activity = openMedicineStatistics();
+        HealthStatisticsActivity activity = openWithTwoDropsAndASyrupToday();
         RecyclerView events = activity.findViewById(R.id.rvEvents);
         RecyclerView tags = activity.findViewById(R.id.rvTags);
         // Today's day header and its three entries.
@@ -91,15 +83,7 @@ public class HealthStatisticsActivityTest {
 
     @Test
     public void quickTagSwitchShowsTheLastPickedTagsEvents() throws Exception {
-        addBaby("girl", 60);
-        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app().tagRepository(), app().tagTemplateService(),
-                app().langCode());
-        for (String medicine : new String[]{"Drops A", "Drops A", "Syrup B"}) {
-            saveCure().execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
-            saveTag.execute(new SaveTagIfNotExistUseCase.Param("medicine", medicine, 1));
-        }
-
-        HealthStatisticsActivity activity = openMedicineStatistics();
+        HealthStatisticsActivity activity = openWithTwoDropsAndASyrupToday();
         RecyclerView events = activity.findViewById(R.id.rvEvents);
         RecyclerView tags = activity.findViewById(R.id.rvTags);
         waitFor(() -> events.getAdapter() != null && events.getAdapter().getItemCount() == 4);
@@ -131,6 +115,19 @@ public class HealthStatisticsActivityTest {
         AppComponent app = app();
         return new SaveCureEventUseCase(app.eventRepository(), app.babyRepository(), app.trackEventUseCase(),
                 app.tagTemplateService(), app.setCanShowOnlineClassesUseCase(), app.langCode());
+    }
+
+    private static HealthStatisticsActivity openWithTwoDropsAndASyrupToday() throws Exception {
+        addBaby("girl", 60);
+        SaveTagIfNotExistUseCase saveTag = new SaveTagIfNotExistUseCase(app().tagRepository(), app().tagTemplateService(),
+                app().langCode());
+        for (String medicine : new String[]{"Drops A", "Drops A", "Syrup B"}) {
+            saveCure().execute(new SaveCureEventUseCase.CureEventParams(null, new Date(), "", medicine, 1f, "ml"));
+            saveTag.execute(new SaveTagIfNotExistUseCase.Param("medicine", medicine, 1));
+        }
+
+        HealthStatisticsActivity activity = openMedicineStatistics();
+        return activity;
     }
 
     private static HealthStatisticsActivity openMedicineStatistics() {
